@@ -1,0 +1,139 @@
+package app.capture
+
+import android.app.Activity
+import android.content.ContentValues
+import android.graphics.Bitmap
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.app.AlertDialog
+import app.moreoptions.ErrorToastAction
+import app.moreoptions.MoreOptionsFragment
+import app.moreoptions.SavedToastAction
+import app.presentation.utils.CancelListener
+import app.scan.ScanFragment
+import callbacks.ResultCallback
+import com.smartlook.sdk.smartlook.SetupOptions
+import com.smartlook.sdk.smartlook.SmartlookBase
+import com.brirerex.qrgenerator.app.presentation.di.QrApplication
+import launcher.ActivityLauncher
+import logging.Log2
+import scanner.OpenSettingsListener
+import scanner.ScanEvent
+import scanner.ScanListener
+import java.io.File
+import java.io.FileOutputStream
+import java.io.OutputStream
+
+/**
+ * One object serves several callback roles, and each role casts target to a different type, so a
+ * wrong pairing throws ClassCastException.
+ */
+class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem, ResultCallback, ScanListener, ActivityResultCallback<Boolean> {
+
+    // The kind tells which message is built from the wrapped target.
+    override fun describe(): String = when {
+        kind == 0 -> {
+            (target as RenderTask).recordKey.let { recordKey -> "startRenderingTask failed, no config is saved for this recordIndex ${recordKey.recordIndex} session ${recordKey.session}" }
+        }
+        // Every kind except 0 and 2 ends up here, so target must be a SetupOptions for all of
+        // them.
+        kind != 2 -> SmartlookBase.x0(target as SetupOptions)
+        else -> SmartlookBase.l0(target as Class<*>)
+    }
+
+    // Saves the QR bitmap to the pictures folder once storage permission is granted.
+    override fun onActivityResult(granted: Boolean) {
+        // Only valid when target is a MoreOptionsFragment. If the bitmap below is null, nothing is
+        // written and no toast is shown.
+        val mBindingContainer = target as MoreOptionsFragment
+        mBindingContainer.binding
+        val qrBitmap = MoreOptionsFragment.qrCodeType
+        when {
+            granted -> {
+                if (qrBitmap != null) {
+                    var showToast = SavedToastAction(mBindingContainer)
+                    var showErrorToast = ErrorToastAction(mBindingContainer)
+                    // The name comes from the current millisecond, so two saves in the same
+                    // millisecond produce the same name.
+                    var s = "${System.currentTimeMillis()}.jpg"
+                    var sequentialOutputStream: OutputStream? = null
+                    when {
+                        // Below API 29 the file goes straight into the public Pictures directory.
+                        // From 29 on it goes through MediaStore, which needs RELATIVE_PATH.
+                        Build.VERSION.SDK_INT < 29 -> {
+                            var directory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                            sequentialOutputStream = FileOutputStream(File(directory, s))
+                        }
+                        else -> {
+                            var contentResolver = QrApplication.appContext.contentResolver
+                            if (contentResolver != null) {
+                                var values = ContentValues()
+                                values.put(MediaStore.MediaColumns.DISPLAY_NAME, s)
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+                                var insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                                // If the resolver or the insert gives null, the stream stays null
+                                // and only the error toast is shown.
+                                if (insert != null) sequentialOutputStream = contentResolver.openOutputStream(insert)
+                            }
+                        }
+                    }
+                    val outputStream = sequentialOutputStream
+                    if (outputStream != null) {
+                        // Quality 100 is the highest JPEG setting. use closes the stream even if
+                        // compress throws.
+                        outputStream.use { qrBitmap.compress(Bitmap.CompressFormat.JPEG, 100, it);showToast.show() }
+                    }
+                    val resultStream = sequentialOutputStream
+                    if (resultStream == null) {
+                        showErrorToast.show()
+                    }
+                }
+            }
+            mBindingContainer.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE") -> {
+            }
+            else -> {
+                // This branch runs when the permission is denied and no rationale is due. The cast
+                // throws if the fragment has no activity.
+                var activity = mBindingContainer.activity as Activity
+                var dialog = AlertDialog.Builder(activity).apply {
+                    setTitle("Permission needed")
+                    setMessage("Write External Storage permission needed !")
+                    setPositiveButton("Open Setting", OpenSettingsListener(2, activity))
+                    setNegativeButton("Cancel", CancelListener())
+                }.create()
+                dialog.show()
+            }
+        }
+    }
+
+    /**
+     * Beep and vibrate flags are read again from settings on every scan, so a change applies to
+     * the next result.
+     */
+    override fun onScanResult(eventData: ScanEvent) {
+        val mBindingContainer = target as ScanFragment
+        val mBinding = mBindingContainer.beepManager
+        var viewModel = mBindingContainer.getViewModel()
+        var beepSettings = viewModel.settings
+        var beepEnabled = beepSettings.isBeepEnabled()
+        mBinding.setBeepEnabled(beepEnabled)
+        var vibrateBeepManager = mBindingContainer.beepManager
+        var vibrateViewModel = mBindingContainer.getViewModel()
+        var vibrateSettings = vibrateViewModel.settings
+        var vibrateEnabled = vibrateSettings.isVibrateEnabled()
+        vibrateBeepManager.setVibrateEnabled(vibrateEnabled)
+        mBindingContainer.beepManager.playBeepSoundAndVibrate()
+        val text = eventData.result.text
+        var result = ActivityLauncher.detectQrType(text)
+        // Needs the fragment to be attached, because a null activity fails the cast.
+        val destinationFragment = mBindingContainer.activity as Activity
+        var barcodeFormat = eventData.result.barcodeFormat
+        ActivityLauncher.openScanResult(destinationFragment, result, barcodeFormat, text, false, false, false)
+        val eventParams = mapOf(Pair("qrDecodedText", text))
+        ActivityLauncher.logEvent(46, eventParams)
+    }
+
+}

@@ -1,0 +1,281 @@
+package app.capture;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.RemoteException;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.zxing.Result;
+import com.hbb20.CountryCodePicker;
+import com.smartlook.sdk.smartlook.Smartlook;
+import com.smartlook.sdk.smartlook.SmartlookBase;
+import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask;
+import com.smartlook.sdk.smartlook.integration.model.Integration;
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateLocationActivity;
+import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+
+import app.history2.HistoryFragment;
+import app.history2.ImportHistoryCsvJob;
+import app.scan.ScanFragment;
+import app.scan.ScanFragment.ScanResultHandler;
+import app.presentation.utils.ImageUriDecodeJob;
+import app.presentation.utils.PostResultJob;
+
+import common.ActivityLauncher;
+import logging.Log2;
+import runtime.AppRuntime;
+import streams.JsonUtil;
+
+/**
+ * One object serves several callback interfaces. `kind` picks the branch, and `payload` is cast to
+ * whatever type that branch expects, so a mismatched pair fails with ClassCastException only when
+ * the callback runs.
+ */
+public final class CallbackDispatcher implements Log2.ResultDescriberItem, CountryCodePicker.h_2, j6.a_2, ActivityResultCallback {
+
+    public final int kind;
+
+    public final Object payload;
+
+    /**
+     * The payload must be a GenerateLocationActivity. When `task.b()` is true, the located
+     * position is applied to the map; otherwise the camera goes to `defaultPosition`.
+     */
+    @Override
+    public final void a(j6.h_2 task) {
+        GenerateLocationActivity generateBarcodeActivity = (GenerateLocationActivity) payload;
+
+        int i = GenerateLocationActivity.DEFAULT_VALUE;
+
+        ra.i_2.f(generateBarcodeActivity, "this$0");
+        ra.i_2.f(task, "task");
+        if (task.b()) {
+            Object result;
+            Object obj = task.a;
+
+            // The result and any stored exception are read under the task's own lock.
+            synchronized (obj) {
+                q5.l_2.d("Task is not yet complete", task.c);
+                Exception exception = task.e;
+                // A stored exception is rethrown unchecked, so nothing below runs and the map is
+                // left unchanged.
+                if (exception != null) {
+                    throw new RuntimeExecutionException(exception);
+                }
+                result = task.d;
+            }
+
+            Location location = (Location) result;
+
+            // This is assigned even when null, so an earlier location is cleared when the task
+            // yields none.
+            generateBarcodeActivity.currentLocation = location;
+            if (location != null) {
+                double lat = location.getLatitude();
+                location = generateBarcodeActivity.currentLocation;
+                ra.i_2.c(location);
+                double longitude = location.getLongitude();
+                LatLng lng = new LatLng(lat, longitude);
+                e6.b_2 m = generateBarcodeActivity.map;
+                if (m != null) {
+                    e6.a_2 bucketObject2 = ActivityLauncher.newLatLng(lng);
+                    try {
+                        // RemoteException is checked, so it is rewrapped as the unchecked
+                        // RuntimeRemoteException to leave the interface signature unchanged.
+                        m.a.m(bucketObject2.a);
+                    } catch (RemoteException e) {
+                        throw new RuntimeRemoteException(e);
+                    }
+                }
+                generateBarcodeActivity.setCoordinates(lng.b, lng.c);
+                generateBarcodeActivity.addMarker(lng, "You are here!");
+            }
+        } else {
+            Object obj = task.a;
+            // only takes the task's lock; the failure itself is not inspected
+            synchronized (obj) {
+
+            }
+            // With no map, both the camera move and the marker step below are skipped.
+            e6.b_2 mapView = generateBarcodeActivity.map;
+            if (mapView != null) {
+                e6.a_2 bc = ActivityLauncher.newLatLng(generateBarcodeActivity.defaultPosition);
+                try {
+                    mapView.a.m(bc.a);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+            mapView = generateBarcodeActivity.map;
+            f4.g_2 markerj1;
+            if (mapView != null) {
+                markerj1 = mapView.a();
+            } else {
+                markerj1 = null;
+            }
+            if (markerj1 != null) {
+                try {
+                    ((f6.d_2) markerj1.b).l(false);
+                } catch (RemoteException e) {
+                    throw new RuntimeRemoteException(e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Kind 6 imports a picked CSV into history, and every other kind decodes a picked image for
+     * scanning. Checked exceptions such as IOException escape unchecked through sneakyThrow.
+     */
+    @Override
+    public final void onActivityResult(Object obj) {
+        try {
+            switch (this.kind) {
+                case 6: {
+                    HistoryFragment historyFragment = (HistoryFragment) payload;
+
+                    ActivityResult result = (ActivityResult) obj;
+                    int i = HistoryFragment.DEFAULT_VALUE;
+                    ra.i_2.f(historyFragment, "this$0");
+                    ra.i_2.f(result, "result");
+                    // -1 is the value of Activity.RESULT_OK. Any other value, or missing data or
+                    // uri, ends with no work done.
+                    if (result.b == -1) {
+                        Intent data = result.c;
+                        if (data != null) {
+                            Uri uri = data.getData();
+
+                            if (uri != null) {
+
+                                ContentResolver contentResolver = historyFragment.W().getContentResolver();
+                                ra.i_2.e(contentResolver, "requireContext().contentResolver");
+                                File cacheDir = historyFragment.W().getCacheDir();
+                                ra.i_2.e(cacheDir, "requireContext().cacheDir");
+                                // The picked content is copied into a uniquely named ".csv" file
+                                // in the cache directory, so the import job reads a local file.
+                                File csvFile = File.createTempFile("file", ".".concat("csv"), cacheDir);
+                                ra.i_2.e(csvFile, "file");
+                                FileOutputStream stream = new FileOutputStream(csvFile);
+                                try {
+                                    InputStream input = contentResolver.openInputStream(uri);
+                                    // A null input stream leaves the file empty, and it is still
+                                    // handed to the import.
+                                    if (input != null) {
+                                        JsonUtil.copy(input, stream);
+                                    }
+                                } catch (Throwable e) {
+                                    try {
+                                        throw e;
+                                    } finally {
+                                        AppRuntime.closeFinally(stream, e);
+                                    }
+                                }
+                                AppRuntime.closeFinally(stream, null);
+
+                                HistoryViewModel historyViewModel = historyFragment.getViewModel();
+                                HistoryFragment.ImportSuccessCallback success = new HistoryFragment.ImportSuccessCallback(historyFragment);
+                                HistoryFragment.ImportErrorCallback error = new HistoryFragment.ImportErrorCallback(historyFragment);
+                                // The import runs asynchronously, and its outcome is reported back
+                                // to the fragment through the two callbacks.
+                                AppRuntime.launch(new ImportHistoryCsvJob(historyViewModel, csvFile, success, error, null));
+
+                            }
+
+                        }
+                    }
+                    return;
+                }
+
+                default:
+                    ScanFragment scanFragment = (ScanFragment) payload;
+                    ActivityResult result = (ActivityResult) obj;
+                    int i2 = ScanFragment.DEFAULT_FLAGS;
+                    ra.i_2.f(scanFragment, "this$0");
+                    // -1 is the value of Activity.RESULT_OK.
+                    if (result.b == -1) {
+                        Intent intent = result.c;
+                        Uri uri = null;
+                        if (intent != null) {
+                            uri = intent.getData();
+                        }
+                        // Only Uri.EMPTY is skipped. A null uri, from a missing intent or missing
+                        // data, still reaches the handler.
+                        if (!ra.i_2.a(uri, Uri.EMPTY)) {
+                            Context context = scanFragment.W();
+                            ScanResultHandler handler = new ScanResultHandler(scanFragment);
+
+                            ra.v_2<Result> response = new ra.v_2<>();
+
+
+                            // Both paths pass the same holder to the handler, and a null uri posts
+                            // it without any decoding.
+                            if (uri != null) {
+                                AppRuntime.launch(new ImageUriDecodeJob(context, uri, response, handler, null));
+                            } else {
+                                AppRuntime.launch(new PostResultJob(handler, response, null));
+                            }
+
+
+                        }
+
+                    }
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * The payload must be an Integer for kind 0, a File for kind 1, an Integration for kind 2, and
+     * a RecordingMask for any other kind.
+     */
+    @Override
+    public final String describe() {
+        switch (this.kind) {
+            case 0: {
+                // For example, a payload of 30 gives "Set new framerate: frameRate = 30".
+                String kota = "Set new framerate: frameRate = "+(Integer) payload;
+                return kota;
+            }
+
+            case 1:
+                return "sessionRecordingResponseFiles : " + (File) payload;
+
+            case 2:
+                return Smartlook.L0((Integration) payload);
+
+            default:
+                return SmartlookBase.r((RecordingMask) payload);
+        }
+    }
+
+    /**
+     * Nothing here checks that the payload type matches the kind.
+     */
+    public CallbackDispatcher(int type, Object param) {
+        this.kind = type;
+        this.payload = param;
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable propagates unchanged. The
+        // declared return type lets callers write `throw`.
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogYesNoBindingBase extends ViewDataBinding {
+    public final FrameLayout dialogContainer;
+    public final TextView noButton;
+    public final TextView yesButton;
+
+    /**
+     * The second argument becomes noButton and the third becomes yesButton.
+     */
+    public DialogYesNoBindingBase(Object obj, View view, FrameLayout frameLayout, TextView textView, TextView yesTextView) {
+        super(obj, view, 0);
+        this.dialogContainer = frameLayout;
+        this.noButton = textView;
+        this.yesButton = yesTextView;
+    }
+}

@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirerex.qrgenerator.R;
+
+public final class DialogYesNoBindingImpl extends DialogYesNoBindingBase {
+    /**
+     * Slot 0 is the root FrameLayout, which also becomes dialogContainer. Slot 3 is the yes button
+     * and slot 4 is the no button.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.ll_dialog_container, 1);
+        sViewsWithIds.put(R.id.text_view_dialog_title, 2);
+        sViewsWithIds.put(R.id.tv_btn_yes, 3);
+        sViewsWithIds.put(R.id.tv_btn_no, 4);
+    }
+
+    public DialogYesNoBindingImpl(DataBindingComponent bindingComponent, View view) {
+        // The 5 is the slot count: the root at 0 plus indices 1 to 4.
+        this(bindingComponent, view, ViewDataBinding.F0(view, 5, sViewsWithIds));
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    private DialogYesNoBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slot 4 goes to noButton and slot 3 to yesButton, matching the base class's argument
+        // order.
+        super(bindingComponent, view, (FrameLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        // dialogContainer is the root slot, so this clears the root's tag as the other bindings do
+        // for slot 0.
+        this.dialogContainer.setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DropdownBindingImpl extends DropdownBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // The RecyclerView takes slot 1. Slot 0 is the root CardView, which has no entry here.
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.recycler_view_dropdown, 1);
+    }
+
+    public DropdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // The size 2 is one more than the highest slot (1). Adding a view needs both an entry and
+        // a larger size.
+        Object[] boundViews = ViewDataBinding.F0(view, 2, VIEW_IDS);
+        RecyclerView recyclerView = (RecyclerView) boundViews[1];
+        super(bindingComponent, view, recyclerView);
+        ((CardView) boundViews[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // The value is 1. D0 only checks for nonzero, so it returns true until C0 sets this
+            // back to 0.
+            this.dirtyFlags = 1L;
+        }
+        G0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void C0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

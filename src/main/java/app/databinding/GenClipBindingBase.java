@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class GenClipBindingBase extends ViewDataBinding {
+    public final ImageView backButton;
+    public final TextInputEditText clipboardInput;
+    public final TextView generateButton;
+
+    public abstract void runBindings();
+
+    /**
+     * Unlike the other binding bases, the root view comes first and obj comes last. Callers must
+     * keep this argument order.
+     */
+    public GenClipBindingBase(View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, Object obj) {
+        super(obj, view, 0);
+        this.backButton = imageView;
+        this.generateButton = textView;
+        this.clipboardInput = textInputEditText;
+    }
+}

@@ -1,0 +1,67 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class GenEmailBindingImpl extends GenEmailBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slots run from 1 to 6. Slot 0 is the root ConstraintLayout, which has no entry here.
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.text_view_gen_email_title, 1);
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.button_gen_email_back, 2);
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.text_view_category_website, 3);
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.input_layout_email, 4);
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.input_email, 5);
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.button_generate_email_qr, 6);
+    }
+
+    public GenEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // The size 7 is one more than the highest slot (6). Adding a view needs both an entry and
+        // a larger size.
+        Object[] boundViews = ViewDataBinding.F0(view, 7, VIEW_IDS);
+        ImageView backButton = (ImageView) boundViews[2];
+        TextView generateButton = (TextView) boundViews[6];
+        TextInputEditText emailInput = (TextInputEditText) boundViews[5];
+        TextInputLayout emailInputLayout = (TextInputLayout) boundViews[4];
+        TextView categoryView = (TextView) boundViews[3];
+        TextView titleView = (TextView) boundViews[1];
+        // Follows GenEmailBinding's parameter order, with bindingComponent last.
+        super(view, backButton, generateButton, emailInput, emailInputLayout, bindingComponent);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        // Keyed under the library's ID, so the binding can be fetched from its root view.
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // Any nonzero value makes D0 return true until C0 clears it.
+            dirtyFlags = 2L;
+        }
+        G0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+    }
+
+    @Override
+    public final void C0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

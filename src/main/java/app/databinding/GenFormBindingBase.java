@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.brirerex.qrgenerator.app.presentation.view.ObservableScrollView;
+
+/**
+ * Fields are declared in a different order from the constructor arguments. Subclasses must follow
+ * the argument order: image, title, name, email, phone, address, note, the two layouts, zip, city,
+ * country, scroll view, the two dividers and the container.
+ */
+public abstract class GenFormBindingBase extends ViewDataBinding {
+    public final TextInputEditText addressInput;
+    public final TextInputEditText cityInput;
+    public final TextInputEditText countryInput;
+    public final TextInputLayout emailLayout;
+    public final TextInputEditText emailInput;
+    public final LinearLayout formContainer;
+    public final View footerDivider;
+    public final View divider;
+    public final ImageView imageView;
+
+    public final TextInputEditText nameInput;
+    public final TextInputLayout nameLayout;
+    public final TextInputEditText noteInput;
+    public final TextInputEditText phoneInput;
+    public final ObservableScrollView scrollView;
+    public final TextView titleView;
+    public final TextInputEditText zipInput;
+
+    public abstract void runBindings();
+
+    public GenFormBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, TextInputEditText emailEditText, TextInputEditText phoneEditText, TextInputEditText addressEditText, TextInputEditText noteEditText, TextInputLayout textInputLayout, TextInputLayout emailInputLayout, TextInputEditText zipEditText, TextInputEditText cityEditText, TextInputEditText countryEditText, ObservableScrollView observableScrollView, View dividerView, View footerDividerView, LinearLayout linearLayout) {
+        super(obj, view, 0);
+        this.imageView = imageView;
+        this.titleView = textView;
+        this.nameInput = textInputEditText;
+        this.emailInput = emailEditText;
+        this.phoneInput = phoneEditText;
+        this.addressInput = addressEditText;
+        this.noteInput = noteEditText;
+        this.nameLayout = textInputLayout;
+        this.emailLayout = emailInputLayout;
+        this.zipInput = zipEditText;
+        this.cityInput = cityEditText;
+        this.countryInput = countryEditText;
+        this.scrollView = observableScrollView;
+        // The first divider argument fills divider and the second fills footerDivider.
+        this.divider = dividerView;
+        this.footerDivider = footerDividerView;
+        this.formContainer = linearLayout;
+    }
+}

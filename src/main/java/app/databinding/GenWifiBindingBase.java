@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.brirerex.qrgenerator.app.presentation.view.dropdown.DropDownWiFiView;
+
+/**
+ * Holds references to the Wi-Fi form's views. Constructor arguments are ordered differently from
+ * the fields: the second view is generateButton and the third is securityButton. Subclasses must
+ * pass views in that argument order.
+ */
+public abstract class GenWifiBindingBase extends ViewDataBinding {
+    public final ImageView backButton;
+    public final ImageView dropdownArrow;
+    public final DropDownWiFiView dropdownWifiOptions;
+    public final TextView generateButton;
+    public final TextInputEditText passwordInput;
+    public final TextInputLayout passwordLayout;
+    public final TextView securityButton;
+    public final TextInputEditText ssidInput;
+
+    public abstract void runBindings();
+
+    public GenWifiBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextView securityTextView, TextInputLayout textInputLayout, TextInputEditText textInputEditText, TextInputEditText ssidEditText, ImageView arrowImageView, DropDownWiFiView dropDownWiFiView) {
+        super(obj, view, 0);
+        this.backButton = imageView;
+        this.generateButton = textView;
+        this.securityButton = securityTextView;
+        this.passwordLayout = textInputLayout;
+        this.passwordInput = textInputEditText;
+        this.ssidInput = ssidEditText;
+        this.dropdownArrow = arrowImageView;
+        this.dropdownWifiOptions = dropDownWiFiView;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Holds the back button, generate button, phone input with its layout, and the text input.
+ */
+public abstract class SmsBaseBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView  buttonGenSmsBack;
+    @NonNull
+    public final TextView buttonGenerateSmsQr;
+    @NonNull
+    public final TextInputLayout inputLayoutSmsPhone;
+    @NonNull
+    public final TextInputEditText inputSmsPhone;
+    @NonNull
+    public final TextInputEditText inputSmsText;
+    /**
+     * Only the phone input has its layout as a field. Phone and text inputs share a type, so
+     * swapping them still compiles.
+     */
+    public SmsBaseBinding(@Nullable Object bindingComponent, @NonNull View root, @NonNull ImageView  buttonGenSmsBack, @NonNull TextView buttonGenerateSmsQr,
+            @NonNull TextInputLayout inputLayoutSmsPhone, @NonNull TextInputEditText inputSmsPhone, @NonNull TextInputEditText inputSmsText) {
+        // 0 is the local field count: no fields are observed.
+        super(bindingComponent, root, 0
+                );
+        this.buttonGenSmsBack = buttonGenSmsBack;
+        this.buttonGenerateSmsQr = buttonGenerateSmsQr;
+        this.inputLayoutSmsPhone = inputLayoutSmsPhone;
+        this.inputSmsPhone = inputSmsPhone;
+        this.inputSmsText = inputSmsText;
+    }
+    public abstract void bindVariables();
+}

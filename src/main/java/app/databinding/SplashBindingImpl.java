@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class SplashBindingImpl extends SplashBinding {
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    public long dirtyFlags = -1L;
+
+    static {
+        // Slot 1 is the logo and slot 2 is the label. Slot 0 is the root, which has no entry here.
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.image_view_logo, 1);
+        VIEW_IDS.put(com.brirerex.qrgenerator.R.id.tv_splash_label, 2);
+    }
+
+    public SplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        // The size 3 is one more than the highest slot (2).
+        Object[] boundViews = ViewDataBinding.F0(view, 3, VIEW_IDS);
+        ImageView logoImage = (ImageView) boundViews[1];
+        TextView splashLabel = (TextView) boundViews[2];
+        super(bindingComponent, view, logoImage, splashLabel);
+        ((ConstraintLayout) boundViews[0]).setTag(null);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            // Any nonzero value makes D0 return true until C0 clears it.
+            this.dirtyFlags = 2L;
+        }
+        G0();
+    }
+
+    @Override
+    public final boolean D0() {
+        synchronized (this) {
+            return dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+
+    }
+
+    @Override
+    public final void C0() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+}

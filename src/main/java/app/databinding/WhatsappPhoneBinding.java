@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+/**
+ * Holds the views of the WhatsApp phone layout. Each field is set once, at construction.
+ */
+public abstract class WhatsappPhoneBinding extends ViewDataBinding {
+
+    public final ImageView backButton;
+
+    public final TextView generateButton;
+
+    public final TextView phoneNumberButton;
+
+    public final TextInputLayout phoneInputLayout;
+
+    public final TextInputEditText phoneInput;
+
+    public final CountryCodePicker countryPicker;
+
+    /**
+     * generateButton and phoneNumberButton are both TextView. Swapping them compiles and silently
+     * swaps the two buttons.
+     */
+    public WhatsappPhoneBinding(final Object _bindingComponent, final View _root, final ImageView backButton,
+                                final TextView generateButton, final TextView phoneNumberButton,
+                                final TextInputLayout phoneInputLayout, final TextInputEditText phoneInput,
+                                final CountryCodePicker countryPicker) {
+        // 0 declares no observed local fields for this layout.
+        super(_bindingComponent, _root, 0);
+        this.backButton = backButton;
+        this.generateButton = generateButton;
+        this.phoneNumberButton = phoneNumberButton;
+        this.phoneInputLayout = phoneInputLayout;
+        this.phoneInput = phoneInput;
+        this.countryPicker = countryPicker;
+    }
+
+    public abstract void bindVariables();
+}

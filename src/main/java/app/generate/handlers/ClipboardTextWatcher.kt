@@ -1,0 +1,37 @@
+package app.generate.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateClipboardActivity
+import validation.ButtonValidationBinder
+import runtime.AppRuntime
+
+class ClipboardTextWatcher(
+    private val activity: GenerateClipboardActivity
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Re-evaluated on every edit, so the button's action always carries the latest text.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        // Non-empty is the only rule here, so both lists hold the same value.
+        val targetSdk = s.toString().isNotEmpty()
+        val str = s.toString()
+        val validList = AppRuntime.validityList(s.toString().isNotEmpty())
+        val isValidList = AppRuntime.validityList(targetSdk)
+
+        val binder = ButtonValidationBinder
+
+        binder.bind(
+            view = activity.binding.buttonGenerateClipQr,
+            validList = validList,
+            isValidList = isValidList,
+            onValidAction = ClipboardQrAction(str, activity),
+            onInvalidAction = NoOpAction
+        )
+    }
+}

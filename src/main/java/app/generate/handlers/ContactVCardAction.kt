@@ -1,0 +1,47 @@
+package app.generate.handlers
+
+import com.google.zxing.BarcodeFormat
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateContactActivity
+import navigation.ActivityLauncher
+import app.qr.QrType
+
+/**
+ * Builds a vCard 3.0 from the form and opens the QR screen with it.
+ */
+class ContactVCardAction(
+    private val activity: GenerateContactActivity,
+    private val name: String
+) : () -> Unit {
+    override fun invoke() {
+        // Clears stale field errors before generating.
+        GenerateContactActivity.clearInputErrors(activity)
+        val organization = activity.binding.organizationInput.text.toString()
+        val jobTitle = activity.binding.jobTitleInput.text.toString()
+        val phone = activity.binding.phoneInput.text.toString()
+        val email = activity.binding.emailInput.text.toString()
+        val address = activity.binding.addressInput.text.toString()
+        val website = activity.binding.websiteInput.text.toString()
+        val note = activity.binding.noteInput.text.toString()
+        val newline = System.lineSeparator()
+
+        // Empty fields are left out entirely. BEGIN, VERSION and END are always written, so an
+        // empty form still gives a three-line card. Name "Ann" plus phone "123" gives BEGIN,
+        // VERSION, N:Ann, TEL:123, END.
+        val contact = buildString {
+            append("BEGIN:VCARD$newline")
+            append("VERSION:3.0$newline")
+            if (name.isNotEmpty()) append("N:$name$newline")
+            if (organization.isNotEmpty()) append("ORG:$organization$newline")
+            if (jobTitle.isNotEmpty()) append("TITLE:$jobTitle$newline")
+            if (phone.isNotEmpty()) append("TEL:$phone$newline")
+            if (website.isNotEmpty()) append("URL:$website$newline")
+            if (email.isNotEmpty()) append("EMAIL:$email$newline")
+            if (address.isNotEmpty()) append("ADR:$address$newline")
+            if (note.isNotEmpty()) append("NOTE:$note$newline")
+            // No separator follows the last line.
+            append("END:VCARD")
+        }
+
+        ActivityLauncher.launch(activity, QrType.QR_CONTACT, BarcodeFormat.QR_CODE, contact)
+    }
+}

@@ -1,0 +1,11 @@
+package app.generate.handlers
+
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity
+
+class EventSecondViewVisibilityAction(private val activity: GenerateEventActivity) : (Boolean) -> Unit {
+	override fun invoke(value: Boolean) {
+		// The bottom shadow shows while value is false; INVISIBLE hides it but keeps its layout
+		// space.
+		activity.binding.bottomShadow.visibility = if (!value) android.view.View.VISIBLE else android.view.View.INVISIBLE
+	}
+}

@@ -1,0 +1,80 @@
+package app.generate.handlers;
+
+import android.app.TimePickerDialog;
+import android.view.View;
+
+import app.databinding.GenerateOptionsBinding;
+import app.presentation.utils.TimeSetListener;
+
+import com.brirerex.qrgenerator.R;
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity;
+
+import java.util.Calendar;
+
+/**
+ * Mode 0 opens the start-time picker. Any other mode toggles the options section instead.
+ */
+public final class EventTimePickerListener implements View.OnClickListener {
+    public final int mode;
+    public final GenerateEventActivity activity;
+
+    public EventTimePickerListener(GenerateEventActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        GenerateEventActivity activity = this.activity;
+        switch (this.mode) {
+            case 0: {
+                ra.i_2.f(activity, "this$0");
+                activity.hideKeyboard();
+                EventStartTimeChangedAction action = new EventStartTimeChangedAction(activity);
+                // The picker starts at the current time on a 24-hour clock, with its title
+                // cleared.
+                final Calendar updatedTime = Calendar.getInstance();
+                TimeSetListener timeSetListener = new TimeSetListener(updatedTime, action);
+                TimePickerDialog timePickerDialog = new TimePickerDialog(activity, R.style.CustomDateTimePickerStyle, timeSetListener, updatedTime.get(Calendar.HOUR_OF_DAY), updatedTime.get(Calendar.MINUTE), true);
+                timePickerDialog.setTitle("");
+                timePickerDialog.show();
+                return;
+            }
+            default: {
+                ra.i_2.f(activity, "this$0");
+                // Toggle the options section; the arrow is rotated when it expands
+                if (activity.optionsExpanded ^= true) {
+                    View[] views = new View[1];
+                    GenerateOptionsBinding binding = activity.binding;
+                    // binding must be initialised before any click, or this branch throws.
+                    if (binding == null) {
+                        ra.i_2.h("binding");
+                        throw null;
+                    }
+                    views[0] = binding.expandIcon;
+                    // Expanding animates expandIcon's rotation to 180, then shows the options
+                    // layout.
+                    l5.a_2 animation = l5.c_2.a(views);
+                    animation.b("rotation", 180.0F);
+                    animation.a.b = 150L;
+                    animation.c();
+                    GenerateOptionsBinding currentBinding = activity.binding;
+                    if (currentBinding == null) {
+                        ra.i_2.h("binding");
+                        throw null;
+                    }
+                    currentBinding.optionsLayout.setVisibility(View.VISIBLE);
+                } else {
+                    GenerateOptionsBinding binding = activity.binding;
+                    if (binding == null) {
+                        ra.i_2.h("binding");
+                        throw null;
+                    }
+                    // Collapsing only hides the layout. GONE means it also takes up no space.
+                    binding.optionsLayout.setVisibility(View.GONE);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.generate.handlers;
+
+/**
+ * Base for the contact screen. GenerateContactInjectListener is registered at construction, and
+ * injected ensures injection happens once.
+ */
+public abstract class GenerateContactActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public GenerateContactActivityBase() {
+        super();
+        B(new GenerateContactInjectListener(this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked creation gives one componentManager per activity. volatile lets other
+        // threads see the finished instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.h0_2.b_2 k() {
+        return t9.a_2.a(
+                this, super.k());
+    }
+}

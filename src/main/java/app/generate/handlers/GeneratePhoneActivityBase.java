@@ -1,0 +1,36 @@
+package app.generate.handlers;
+
+/**
+ * Base for the phone screen. Registers GeneratePhoneInjectListener at construction, and injected
+ * marks whether injection has already run.
+ */
+public abstract class GeneratePhoneActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public GeneratePhoneActivityBase() {
+        super();
+        B(new GeneratePhoneInjectListener(this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked creation keeps a single componentManager per activity. The volatile field
+        // publishes it safely to other threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.h0_2.b_2 k() {
+        return t9.a_2.a(
+                this, super.k());
+    }
+}

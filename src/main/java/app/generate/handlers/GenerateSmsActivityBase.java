@@ -1,0 +1,36 @@
+package app.generate.handlers;
+
+/**
+ * Base for the SMS screen. Its constructor registers GenerateSmsInjectListener, and injected
+ * records whether injection already happened.
+ */
+public abstract class GenerateSmsActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public GenerateSmsActivityBase() {
+        super();
+        B(new GenerateSmsInjectListener(this));
+    }
+
+    @Override
+    public final Object e() {
+        // The component manager is created lazily, at most once, under componentLock. The volatile
+        // field makes it visible across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.h0_2.b_2 k() {
+        return t9.a_2.a(
+                this, super.k());
+    }
+}

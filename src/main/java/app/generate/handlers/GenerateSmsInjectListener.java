@@ -1,0 +1,25 @@
+package app.generate.handlers;
+
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateSmsActivity;
+
+/**
+ * Injects the SMS activity on its first callback. injected is set first, so later callbacks skip
+ * the work.
+ */
+public final class GenerateSmsInjectListener implements f2.b_2 {
+    public final GenerateSmsActivityBase activity;
+
+    public GenerateSmsInjectListener(GenerateSmsActivityBase activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (!activity.injected) {
+            activity.injected = true;
+            SmsComponent component = (SmsComponent) activity.e();
+            GenerateSmsActivity smsActivity = (GenerateSmsActivity) activity;
+            component.openSms();
+        }
+    }
+}

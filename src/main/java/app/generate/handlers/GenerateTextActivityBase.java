@@ -1,0 +1,36 @@
+package app.generate.handlers;
+
+/**
+ * Base for the text screen. GenerateTextInjectListener is registered at construction, and injected
+ * ensures a single injection.
+ */
+public abstract class GenerateTextActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public GenerateTextActivityBase() {
+        super();
+        B(new GenerateTextInjectListener(this));
+    }
+
+    @Override
+    public final Object e() {
+        // Lazy double-checked creation yields one componentManager per activity. volatile
+        // guarantees other threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.h0_2.b_2 k() {
+        return t9.a_2.a(
+                this, super.k());
+    }
+}

@@ -1,0 +1,36 @@
+package app.generate.handlers;
+
+/**
+ * Base for the Wi-Fi screen. GenerateWifiInjectListener is registered in the constructor, and
+ * injected limits injection to one run.
+ */
+public abstract class GenerateWifiActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public GenerateWifiActivityBase() {
+        super();
+        B(new GenerateWifiInjectListener(this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking creates a single componentManager. Being volatile makes the built
+        // instance visible to every thread.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.h0_2.b_2 k() {
+        return t9.a_2.a(
+                this, super.k());
+    }
+}

@@ -1,0 +1,36 @@
+package app.generate.handlers;
+
+/**
+ * Registers GenerateMyQrInjector in the constructor. The injected flag lets that injection run
+ * only once per activity.
+ */
+public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements w9.b_2 {
+    public final Object componentLock = new Object();
+    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public boolean injected = false;
+
+    public HiltBaseActivity() {
+        super();
+        B(new GenerateMyQrInjector(this));
+    }
+
+    @Override
+    public final Object e() {
+        // componentManager is created lazily under componentLock, at most once. Being volatile,
+        // other threads see it fully built.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    @Override
+    public final androidx.lifecycle.h0_2.b_2 k() {
+        return t9.a_2.a(
+                this, super.k());
+    }
+}

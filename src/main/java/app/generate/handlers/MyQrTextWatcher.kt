@@ -1,0 +1,25 @@
+package app.generate.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateMyQrActivity
+import util.AppRuntime
+
+class MyQrTextWatcher(private val activity: GenerateMyQrActivity) : TextWatcher {
+	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+	}
+
+	override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+	}
+
+	/**
+	 * Emptiness comes from the watched text, and the emails are rechecked on each edit so the
+	 * button reflects every field.
+	 */
+	override fun afterTextChanged(s: Editable?) {
+		GenerateMyQrActivity.clearNameError(activity)
+		val isFieldsNotEmpty = AppRuntime.singletonListOf(s.toString().isNotEmpty())
+		val areValidEmails = GenerateMyQrActivity.areEmailsValid(activity)
+		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, areValidEmails, s.toString())
+	}
+}

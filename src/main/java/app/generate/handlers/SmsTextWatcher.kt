@@ -1,0 +1,38 @@
+package app.generate.handlers
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.util.Patterns
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateSmsActivity
+import validation.ButtonValidationBinder
+import runtime.AppRuntime
+
+class SmsTextWatcher(
+    private val activity: GenerateSmsActivity
+) : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun afterTextChanged(s: Editable?) {
+        // Matches the whole text against the platform phone pattern, so partial numbers fail.
+        val isValidInput = Patterns.PHONE.matcher(s.toString()).matches()
+        // Clears any earlier error before rebinding, so a stale message does not stay after an
+        // edit.
+        activity.clearSmsError()
+        // validList only asks for non-empty text; isValidList asks for a well-formed phone number.
+        val validList = AppRuntime.validityList(s.toString().isNotEmpty())
+        val isValidList = AppRuntime.validityList(isValidInput)
+
+        val binder = ButtonValidationBinder
+
+        binder.bind(
+            view = activity.binding.buttonGenerateSmsQr,
+            validList = validList,
+            isValidList = isValidList,
+            onValidAction = SmsQrAction(activity, s.toString()),
+            onInvalidAction = SmsValidationAction(activity, s.toString())
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.history2
+
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Only hands the file to the callback on Main; it writes nothing itself.
+ */
+internal suspend fun exportCsv(onExported: (java.io.File) -> Unit, file: File) {
+    withContext(Dispatchers.Main) {
+        onExported(file)
+    }
+}

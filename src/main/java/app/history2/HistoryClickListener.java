@@ -1,0 +1,85 @@
+package app.history2;
+
+import android.view.View;
+
+import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel;
+
+import collections.CollectionUtils;
+import collections.EmptyObjects;
+import collections.ListUtils;
+import app.databinding.HistoryBaseBinding;
+import kotlin.jvm.internal.Intrinsics;
+import pairs.ItemPair;
+import runtime.AppRuntime;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * An action of 0 deletes the selected history items. Any other value clears the search text.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final HistoryFragment historyFragment;
+
+    public HistoryClickListener(HistoryFragment historyFragment, int action) {
+        this.action = action;
+        this.historyFragment = historyFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object deletedItems;
+        HistoryFragment historyFragment;
+
+        switch (this.action) {
+            case 0:
+                historyFragment = this.historyFragment;
+                int i = HistoryFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                if (!historyFragment.searchActive) {
+                    historyFragment.clearSearch();
+                }
+                HistoryAdapter historyAdapter = historyFragment.adapter;
+                if (historyAdapter != null) {
+                    ArrayList selectedItems = historyAdapter.selectedItems;
+                    ArrayList deletedItemsList = new ArrayList(CollectionUtils.toArrayList(selectedItems));
+                    Iterator iterator = selectedItems.iterator();
+                    while (iterator.hasNext()) {
+                        // The second value of each selected pair is taken as the row id and
+                        // widened to long. A second value that is not a Number throws
+                        // ClassCastException.
+                        deletedItemsList.add(Long.valueOf(((Number) ((ItemPair) iterator.next()).second).longValue()));
+                    }
+                    deletedItems = ListUtils.toList(deletedItemsList);
+                } else {
+                    // Without an adapter nothing can be selected, so the delete runs with an empty
+                    // id list.
+                    deletedItems = EmptyObjects.EMPTY_LIST;
+                }
+                HistoryViewModel viewModel = historyFragment.getViewModel();
+
+                DeleteSelectedIdsCoroutine build = new DeleteSelectedIdsCoroutine(viewModel, (List<Long>) deletedItems, new SearchSubmitAction(historyFragment), null);
+                // The delete runs in a launched coroutine rather than in the click handler.
+                // SearchSubmitAction is handed to it along with the ids.
+                AppRuntime.launch(build);
+                return;
+
+            default:
+                historyFragment = this.historyFragment;
+                int dv3 = HistoryFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                HistoryBaseBinding historyBaseBinding = historyFragment.binding;
+                // The binding exists only while the view does. Without it, this fails with an
+                // uninitialized "binding" error.
+                if (historyBaseBinding != null) {
+                    historyBaseBinding.searchInput.setText("");
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+        }
+    }
+}

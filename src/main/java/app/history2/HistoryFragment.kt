@@ -1,0 +1,380 @@
+package app.history2
+
+import android.content.Context.INPUT_METHOD_SERVICE
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.flurry.android.FlurryAgent
+import com.smartlook.sdk.smartlook.SmartlookBase
+import com.brirerex.qrgenerator.R
+import app.capture.CallbackDispatcher
+import app.databinding.HistoryBaseBinding
+import com.brirerex.qrgenerator.app.favorites.SelectAllClickListener
+import app.permission.PassthroughIntentContract
+import com.brirerex.qrgenerator.app.presentation.screens.common.base.TranslatableActivity
+import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
+import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel
+import com.brirerex.qrgenerator.app.presentation.utils.ClickDispatcher
+import app.presentation.utils.RecyclerScrollListener
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Display the full list of QR code history items.
+ */
+@AndroidEntryPoint
+class HistoryFragment : Fragment() {
+
+    /**
+     * Assigned in onCreateView; any access before that throws, so every method that touches the
+     * binding must run after the view exists.
+     */
+    private lateinit var binding: HistoryBaseBinding
+
+    /**
+     * Only read when selection mode is entered, to pick the initial action bar shadow visibility.
+     */
+    private var selectionVisible = false
+
+    /**
+     * Only read when selection mode is entered, to pick the initial navigation bar shadow
+     * visibility.
+     */
+    private var searchVisible = false
+
+    /**
+     * Outlives the view and is only built while null, so the setup below runs once per fragment
+     * instance.
+     */
+    private var adapter: HistoryAdapter? = null
+
+    private var inSelectionMode = false
+
+    /**
+     * Starting state for the select-all checkbox; resetSelectAll puts it back to false.
+     */
+    private var allSelected = false
+
+    private var searchActive = false
+
+    val viewModel: HistoryViewModel by viewModels()
+
+    // launcher used to pick a CSV file to import
+    val importFileLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(PassthroughIntentContract(), CallbackDispatcher(6, this))
+
+    /**
+     * Create the data binding view for this fragment using `{app}/res/layout/fragment_history`
+     * [R.layout.fragment_history]. This is called by the Android interface framework to track
+     * the sub-views of this fragment.
+     *
+     * Called to have the fragment instantiate its user interface view. This is optional,
+     * and non-graphical fragments can return null (which is the default implementation). This will
+     * be called between [onCreate] and [onActivityCreated].
+     *
+     * If you return a View from here, you will later be called in [onDestroyView] when the view
+     * is being released.
+     *
+     * @param inflater The LayoutInflater object that can be used to inflate any views in the
+     * fragment,
+     * @param container If non-null, this is the parent view that the fragment's UI should be
+     * attached to. The fragment should not add the view itself, but this can be used to generate
+     * the LayoutParams of the view.
+     * @param savedInstanceState If non-null, this fragment is being re-constructed from a previous
+     * saved state as given here.
+     *
+     * @return Return the View for the fragment's UI, or null.
+     */
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // obtain the data bindings object used for the main history fragment
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_history, container, false
+        )
+        // set the history data binding object to observed the life cycle of the the
+        // view
+        binding.lifecycleOwner = viewLifecycleOwner
+        // make sure the view model is created
+        this.viewModel
+        // Evaluate any pending bindings
+        binding.executePendingBindings()
+        //return the binding root (the history fragment) as the view for this fragment
+        return binding.root
+    }
+
+    /**
+     * Called when the view previously created by onCreateView has been detached from the fragment.
+     * The next time the fragment needs to be displayed, a new view will be created.
+     * This is called after onStop and before onDestroy. It is called regardless of whether
+     * onCreateView returned a non-null view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    /**
+     * Called immediately after onCreateView(LayoutInflater, ViewGroup, Bundle) has returned,
+     * but before any saved state has been restored in to the view.
+     *
+     * @param view The View returned by onCreateView(LayoutInflater,ViewGroup, Bundle).
+     * @param savedInstanceState If non-null, this fragment is being re-constructed from a previous
+     * saved state as given here.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Runs before the adapter exists, so on the first visit the adapter update inside
+        // updateSearchState does nothing. It also adds a back-press callback and logs the open
+        // event each time a view is created.
+        setSelectionMode(true)
+        // only create the adapter on the first visit to the fragment
+        activity?.let { fragmentActivity ->
+            if (adapter == null) {
+                // The first callback unchecks select-all; the second switches the toolbar into its
+                // selection layout.
+                adapter = HistoryAdapter(
+                    activity as TranslatableActivity,
+                    fragmentActivity.applicationContext,
+                    {
+                        resetSelectAll()
+                    },
+                    {
+                        updateSearchState(true)
+                    },
+                )
+
+                binding.historyRecyclerView.layoutManager =
+                    LinearLayoutManager(activity)
+                adapter?.notifyDataSetChanged()
+                binding.historyRecyclerView.adapter = adapter
+                // Item changes then don't force the list to re-measure itself.
+                binding.historyRecyclerView.setHasFixedSize(true)
+                // Keeps up to 20 off-screen rows ready so scrolling back doesn't rebind them.
+                binding.historyRecyclerView.setItemViewCacheSize(20)
+                // The first action shows the action bar shadow and the second hides the navigation
+                // bar shadow; the pixel distance comes from the trigger dimension resource.
+                binding.historyRecyclerView.addOnScrollListener(
+                    RecyclerScrollListener(
+                        {
+                            binding.actionBarShadow.visibility = View.VISIBLE
+                        },
+                        resources.getDimensionPixelSize(R.dimen.distance_to_trigger_history_shadow),
+                        {
+                            binding.navigationBarShadow.visibility = View.INVISIBLE
+                        }
+                    )
+                )
+            }
+        }
+
+        binding.searchInput.addTextChangedListener(
+            SearchTextWatcher(this)
+        )
+
+        binding.searchClearButton.setOnClickListener(
+            HistoryClickListener(this, 1)
+        )
+
+        val items = viewModel.historyState
+        // Each state is consumed once: the first delivery marks it initialized, so a later
+        // redelivery of the same state gives null data and changes nothing.
+        items.observe(viewLifecycleOwner) { state ->
+            val data = if (state.initialized) null else {
+                state.initialized = true
+                state.value
+            }
+            if (data != null) {
+                adapter?.apply {
+                    this.items = data
+                    refreshItems()
+                }
+
+                // Both branches hide the progress bar; the placeholder only appears for an empty
+                // list.
+                if (data.isEmpty()) {
+                    binding.emptyPlaceholder.visibility = View.VISIBLE
+                    binding.loadingProgressBar.visibility = View.INVISIBLE
+                } else {
+                    binding.emptyPlaceholder.visibility = View.GONE
+                    binding.loadingProgressBar.visibility = View.INVISIBLE
+                }
+            }
+        }
+
+        binding.searchFilterButton.setOnClickListener(
+            FilterClickListener(this, 0)
+        )
+
+        binding.moreOptionsButton.setOnClickListener(
+            ClickDispatcher(6, this)
+        )
+
+        // The checkbox can't take touches or focus, so only selectAllFrame toggles it. Jumping the
+        // drawables skips the check animation.
+        binding.selectAllCheckBox.run {
+            isClickable = false
+            isFocusable = false
+            isChecked = allSelected
+            jumpDrawablesToCurrentState()
+        }
+
+        binding.selectAllFrame.setOnClickListener(
+            SelectAllClickListener(
+                this,
+                binding.selectAllCheckBox,
+                { selectAll: Boolean ->
+                    adapter?.selectAll(selectAll)
+                },
+                1
+            )
+        )
+
+        binding.deleteButton.setOnClickListener(
+            HistoryClickListener(this, 0)
+        )
+
+        binding.cancelEditButton.setOnClickListener(
+            FilterClickListener(this, 1)
+        )
+    }
+
+    /**
+     * Clear the current search action
+     */
+    private fun clearSearch() {
+        // Setting empty text also reaches the SearchTextWatcher attached in onViewCreated.
+        searchActive = false
+        // clear the input field
+        binding.searchInput.setText("")
+        // clear the field focus
+        binding.searchInput.clearFocus()
+
+        (binding.searchInput.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
+    }
+
+    fun refreshHistory() {
+        // Results come back through historyState, which the observer in onViewCreated applies.
+        viewModel.getAllHistoryQrCodesList()
+    }
+
+    /**
+     * Set the selection mode for the history fragment. When enabled, the history screen is
+     * prepared for display.
+     *
+     * @param selectionMode true if the selection mode is enabled, or false if the selection
+     * mode is not enabled
+     */
+    private fun setSelectionMode(selectionMode: Boolean) {
+        inSelectionMode = selectionMode
+        if (selectionMode) {
+            // Cast the activity to the main screen activity and update its navigation
+            (activity as MainActivity).setNavigationVisible(true)
+            // set the visibility for the action bar shadow
+            binding.actionBarShadow.visibility = if (selectionVisible) View.VISIBLE else View.INVISIBLE
+            // set the navigation bar shadow visibility
+            binding.navigationBarShadow.visibility = if (searchVisible) View.VISIBLE else View.INVISIBLE
+            // clear any searches in progress
+            clearSearch()
+            // set the state of the filter toolbar
+            updateSearchState(false)
+            // Update the displayed QR code history list
+            refreshHistory()
+            // register the back press callback for this screen
+            val mainActivity = activity as? MainActivity
+            if (mainActivity != null) {
+                // Tied to the view lifecycle, so the callback is removed when the view is
+                // destroyed; each call while the view lives adds another one.
+                mainActivity.onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this))
+            }
+            // report that the history was opened to the analytics services
+            FlurryAgent.logEvent("NAV_HISTORY_SCREEN_OPEN")
+            SmartlookBase.trackCustomEvent("NAV_HISTORY_SCREEN_OPEN")
+        }
+    }
+
+    /**
+     * Resets the select all checkbox and check animations
+     */
+    private fun resetSelectAll() {
+        allSelected = false
+        binding.selectAllCheckBox.isChecked = false
+        binding.selectAllCheckBox.jumpDrawablesToCurrentState()
+    }
+
+    /**
+     * Update the state of the search tool bar including the search field state, the
+     * visibility of the more options button, and the filter button. This also clears the
+     * adapter selection and passes the selection mode to it.
+     *
+     * @param inverted Toggle the state of the filter tool bar necessary to switch the state to the
+     * desired state
+     */
+    private fun updateSearchState(inverted: Boolean) {
+        // true gives the selection toolbar (search dimmed and disabled; select-all, delete and
+        // cancel shown). false gives the search toolbar (filter and more options shown, select-all
+        // unchecked).
+        val inputEnabled = !inverted
+        // if the input should enabled the edit field
+        if (inputEnabled) {
+            // set the search  and clear button opacity opaque
+            binding.searchInputLayout.alpha = 1.0f
+            binding.searchInput.alpha = 1.0f
+
+            // and allow the user to interact with them
+            binding.searchClearButton.isEnabled = true
+
+            binding.searchInputLayout.isEnabled = true
+        } else {
+            // otherwise make the search and clear buttons translucent
+            binding.searchInputLayout.alpha = 0.5f
+            binding.searchInput.alpha = 0.5f
+
+            // and prevent the user from interacting with them
+            binding.searchInputLayout.isEnabled = false
+
+            binding.searchClearButton.isEnabled = false
+        }
+        // if the search input contains text
+        if (!binding.searchInput.text.isNullOrEmpty()) {
+            // display the clear button and allow the user to click it
+            binding.searchClearButton.alpha = if (inputEnabled) 1.0f else 0.5f
+        } else {
+            // otherwise hide the clear button and prevent the user from clicking it
+            binding.searchClearButton.alpha = 0.0f
+
+            binding.searchClearButton.isEnabled = false
+        }
+
+        if (inverted) {
+            binding.selectAllFrame.visibility = View.VISIBLE
+            binding.deleteButton.visibility = View.VISIBLE
+            binding.cancelEditButton.visibility = View.VISIBLE
+            binding.searchFilterButton.visibility = View.GONE
+            binding.moreOptionsButton.visibility = View.GONE
+        } else {
+            binding.selectAllFrame.visibility = View.GONE
+            binding.deleteButton.visibility = View.GONE
+            binding.cancelEditButton.visibility = View.GONE
+            binding.searchFilterButton.visibility = View.VISIBLE
+            binding.moreOptionsButton.visibility = View.VISIBLE
+
+            resetSelectAll()
+        }
+
+        // Selection is cleared on every switch, so both modes start with nothing selected.
+        adapter?.apply {
+            selectedItems.clear()
+            selectionMode = inverted
+            refreshItems()
+        }
+    }
+
+}

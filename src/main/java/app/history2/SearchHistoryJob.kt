@@ -1,0 +1,24 @@
+package app.history2
+
+import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel
+import app.presentation.utils.ValueHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Logika pencarian riwayat.
+ */
+internal suspend fun searchHistoryJob(
+    model: HistoryViewModel,
+    query: String
+) {
+    // Filtering runs on IO against the current items and view mode.
+    val filtered = withContext(Dispatchers.IO) {
+        val repo = model.historyRepository
+        repo.searchHistory(query, model.historyItems, repo.getViewMode())
+    }
+    // The result is published on Main.
+    withContext(Dispatchers.Main) {
+        model.historyState.setValue(ValueHolder(filtered))
+    }
+}

@@ -1,0 +1,29 @@
+package app.history2
+
+import app.runtime.AppRuntime
+import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
+import kotlin.jvm.internal.Ref
+
+class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
+    override fun invoke() {
+        // An empty or null query falls back to the full history list; otherwise a search job runs
+        // on the typed text.
+        if (fragment.binding.searchInput.text.isNullOrEmpty()) {
+            fragment.viewModel.allHistoryQrCodesList
+        } else {
+            val model = fragment.viewModel
+            val query = fragment.binding.searchInput.text.toString()
+
+            val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
+
+            AppRuntime.runSuspend(SearchHistoryJob(listRef, model, query, null))
+        }.also {
+            // Runs after either branch, so submitting always clears the adapter's selection.
+            fragment.adapter?.selectAll(false)
+        }
+
+        if (fragment.allSelected) {
+            fragment.updateSearchState(false)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.history2
+
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.core.view.isVisible
+import app.runtime.AppRuntime
+import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
+import kotlin.jvm.internal.Ref
+
+class SearchTextWatcher(private val fragment: HistoryFragment) : TextWatcher {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    /**
+     * Runs on every edit. Non-empty text marks search active, shows the clear button and starts a
+     * search; empty text reloads the full history.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        // A null Editable becomes the string "null" here, which counts as non-empty.
+        s.toString().also {
+            val searched = it.isNotEmpty()
+
+            fragment.also {
+                it.searchActive = searched
+
+                it.binding.searchClearButton.isVisible = searched
+            }
+
+            if (searched) {
+                val model = fragment.viewModel
+
+                val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
+
+                AppRuntime.runSuspend(SearchHistoryJob(listRef, model, it, null))
+            } else {
+                fragment.refreshHistory()
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.presentation.utils
+
+import android.content.Context
+import app.util.PreferenceUtil
+import java.util.Locale
+
+object LanguageUtils {
+    fun getAppLanguage(context: Context): String {
+        val preferences = PreferenceUtil.getPreferences(context.applicationContext)
+        // "-" comes back when nothing was stored, never null.
+        return preferences.getString("APP_LANGUAGE_KEY", "-") ?: "-"
+    }
+
+    fun setAppLanguage(context: Context, language: String): Context {
+        val prefs = PreferenceUtil.getPreferences(context.applicationContext)
+        val editor = prefs.edit()
+        editor.putString("APP_LANGUAGE_KEY", language)
+        editor.apply()
+
+        val locale = Locale(language)
+        // Changes the process-wide default locale, not just this context.
+        Locale.setDefault(locale)
+
+        val configuration = context.resources.configuration
+        configuration.setLocale(locale)
+        configuration.setLayoutDirection(locale)
+        // The locale reaches resources only through the returned context, so callers must use it.
+        return context.createConfigurationContext(configuration)
+    }
+}

@@ -1,0 +1,25 @@
+package app.qr.actions
+
+import app.common.ActivityLauncher
+import app.qr.QrType
+import com.google.zxing.BarcodeFormat
+import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveToFavoritesCoroutine(
+    onComplete: () -> Unit,
+    content: String,
+    store: QrType,
+    viewModel: QrCodePreviewViewModel,
+    barcodeFormat: BarcodeFormat,
+    replaceExisting: Boolean,
+) {
+    withContext(Dispatchers.IO) {
+        // The label is also built on the IO dispatcher, off the caller's thread.
+        val label = ActivityLauncher.buildLabel(store, content)
+        viewModel.favoritesRepository.save(store, barcodeFormat, label, content, replaceExisting)
+    }
+    // Runs on the caller's context only after the save returns. If the save throws, it is skipped.
+    onComplete()
+}

@@ -1,0 +1,96 @@
+package app.scan;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.smartlook.sdk.smartlook.SmartlookBase;
+import com.brirerex.qrgenerator.R;
+
+import app.AppRuntime;
+import app.databinding.BatchScanBinding;
+import res.ResourceLoader;
+
+import java.util.Collections;
+
+import runtime.support.Intrinsics;
+
+/**
+ * Switches between the front and rear camera on click, resetting the torch and updating the button
+ * icons.
+ */
+public final class ScanClickListener implements View.OnClickListener {
+    public final ScanFragment fragment;
+    public final BatchScanBinding binding;
+
+    public ScanClickListener(ScanFragment fragment, BatchScanBinding binding) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int flags = ScanFragment.DEFAULT_FLAGS;
+        ScanFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        BatchScanBinding fragBinding = this.binding;
+        Intrinsics.checkNotNullParameter(fragBinding, "$fragBinding");
+        // The flag flips first; everything below reads the new value.
+        fragment.isRearCamera = !fragment.isRearCamera;
+
+        // A lit torch is switched off and its button reset on every camera switch, so the button
+        // never shows "on" after the change.
+        if (fragment.torchEnabled) {
+            fragment.torchEnabled = false;
+            fragBinding.scannerView.getBarcodeView().setTorch(fragment.torchEnabled);
+
+            ImageView torchButton = fragBinding.torchButton;
+            torchButton.setImageResource(R.drawable.ic_torch_off);
+
+            Resources resources = fragment.getResources();
+            Resources.Theme theme = fragment.V().getTheme();
+            ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
+            torchButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
+        }
+
+        // isRearCamera true gives camera id 1 and the rear icon; false gives 0 and the front icon.
+        int cameraId = fragment.isRearCamera ? 1 : 0;
+        BatchScanBinding cameraBinding = fragment.binding;
+        // If the binding is gone the camera and buttons are left untouched, but the analytics
+        // events below are still sent.
+        if (cameraBinding != null) {
+            DecoratedBarcodeView scannerView = cameraBinding.scannerView;
+            // The camera id is written between a() and b(); the setting applies to the call that
+            // follows it.
+            scannerView.a();
+            scannerView.getCameraSettings().a = cameraId;
+            scannerView.b();
+
+            ImageView toggleCameraButton = cameraBinding.toggleCameraButton;
+
+            // The "on" background marks id 1; id 0 uses the plain background.
+            if (cameraId != 0) {
+                toggleCameraButton.setImageResource(R.drawable.ic_camera_rear);
+                Resources resources = fragment.getResources();
+                Resources.Theme theme = fragment.V().getTheme();
+                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
+                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn_on, theme));
+            } else {
+                toggleCameraButton.setImageResource(R.drawable.ic_camera_front);
+                Resources resources = fragment.getResources();
+                Resources.Theme theme = fragment.V().getTheme();
+                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
+                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
+            }
+        }
+
+        // The first tracker gets the event only when analytics is enabled. Smartlook receives it
+        // in every case.
+        if (AppRuntime.isAnalyticsEnabled()) {
+            com.flurry.sdk.a_2.a().a("SCAN_FRONT_CAM_CLICK", Collections.emptyMap(), false, false);
+        }
+        SmartlookBase.trackCustomEvent("SCAN_FRONT_CAM_CLICK");
+    }
+}

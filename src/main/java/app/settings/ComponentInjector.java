@@ -1,0 +1,11 @@
+package app.settings;
+
+/**
+ * Entry point used to inject the fragment from its component.
+ */
+public interface ComponentInjector {
+  /**
+   * Called at most once per fragment, from onAttach, behind the injected flag.
+   */
+  void inject();
+}

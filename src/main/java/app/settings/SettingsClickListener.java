@@ -1,0 +1,103 @@
+package app.settings;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.presentation.utils.IntentUtils;
+import com.smartlook.sdk.smartlook.SmartlookBase;
+import com.brirerex.qrgenerator.R;
+import enums.EnumHelper;
+import options.OptionDialog;
+import options.OptionItem;
+import runtime.AppRuntime;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Listener for settings click-options. */
+public final class SettingsClickListener implements View.OnClickListener {
+
+  /**
+   * 0 shows the start screen picker and 1 shares the app. Any other value opens the feedback
+   * email.
+   */
+  public final int option;
+  public final SettingsFragment fragment;
+  private static final class SettingsClickOption {
+    private static final int SETTINGS_START_SCREEN = 0;
+    private static final int SETTINGS_RECOMMEND = 1;
+  }
+  /** Listener constructor. */
+  public SettingsClickListener(final SettingsFragment fragment, final int option) {
+    this.option = option;
+    this.fragment = fragment;
+  }
+  @Override
+  public final void onClick(final View view) {
+    switch (option) {
+      case SettingsClickOption.SETTINGS_START_SCREEN:
+    final int startScreen = fragment.getViewModel().preferences.getStartScreen();
+    // All four start screen options.
+    final int[] screens = EnumHelper.values(4);
+    final ArrayList items = new ArrayList<>(screens.length);
+    for (final int screen : screens) {
+      final Context context = fragment.W();
+      final String resourceName = androidx.fragment.app.p_2.f(screen);
+      String title;
+      try {
+        final Resources resources = context.getResources();
+        // getIdentifier gives 0 for an unknown name, and getString(0) then throws
+        // NotFoundException, which is caught below.
+        title = resources.getString(resources.getIdentifier(resourceName, "string", context.getPackageName()));
+      } catch (final Resources.NotFoundException e) {
+        title = "Not found";
+      }
+      // The ordinal is the item id, and it is also what is compared with the stored start screen
+      // to pick the checked item.
+      final int id = EnumHelper.ordinal(screen);
+      items.add(new OptionItem(id, title, id == startScreen));
+    }
+    new OptionDialog(fragment.V(), fragment.s().getText(R.string.settings_start_screen).toString(), items,
+        new StartScreenSelector(fragment), true, true).show();
+    // The flag gates only this analytics event. The custom event on the next line is tracked
+    // either way.
+    if (AppRuntime.isAnalyticsEnabled()) {
+      com.flurry.sdk.a_2.a().a("SETTINGS_DEFAULT_START_SCREEN_CLICK", Collections.emptyMap(), false, false);
+    }
+    SmartlookBase.trackCustomEvent("SETTINGS_DEFAULT_START_SCREEN_CLICK");
+    break;
+      case SettingsClickOption.SETTINGS_RECOMMEND:
+    final FragmentActivity activity = fragment.V();
+    // Any failure here, such as no app handling ACTION_SEND, is only printed, and the click is
+    // still tracked below.
+    try {
+      final Intent sendActivity = new Intent();
+      sendActivity.setAction(Intent.ACTION_SEND);
+      final StringBuilder stringBuilder = new StringBuilder();
+      stringBuilder.append(activity.getResources().getText(R.string.settings_recommend_msg));
+      stringBuilder.append(" https://play.google.com/store/apps/details?id=YOUR_APP_ID");
+      sendActivity.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
+      sendActivity.setType("text/plain");
+      activity.startActivity(sendActivity);
+    } catch (final Exception expected) {
+      expected.printStackTrace();
+    }
+    if (AppRuntime.isAnalyticsEnabled()) {
+      com.flurry.sdk.a_2.a().a("SETTINGS_RECOMMEND_CLICK", Collections.emptyMap(), false, false);
+    }
+    SmartlookBase.trackCustomEvent("SETTINGS_RECOMMEND_CLICK");
+    break;
+      default:
+    IntentUtils.sendFeedbackEmail(fragment.V(), true);
+    if (AppRuntime.isAnalyticsEnabled()) {
+      com.flurry.sdk.a_2.a().a("SETTINGS_FEEDBACK_CLICK", Collections.emptyMap(), false, false);
+    }
+    SmartlookBase.trackCustomEvent("SETTINGS_FEEDBACK_CLICK");
+    break;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package app.storage
+
+import ha.s_2
+import app.storage.a_2
+import app.di.m_2
+
+class StorageIterableHolder (
+    storageManager: m_2
+) : a_2 {
+
+    /**
+     * Property initializers run before init, so items is set before d() runs.
+     */
+    val items: Iterable<Any >  = s_2.b ;
+
+    init {
+        storageManager.d() ;
+    }
+
+}

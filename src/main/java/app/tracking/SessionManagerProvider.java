@@ -1,0 +1,23 @@
+package app.tracking;
+
+import container.SdkContainer;
+import runtime.functions.Function0;
+import runtime.support.Lambda;
+
+/**
+ * Stateless, so one shared instance serves; each call reads the session manager from the container
+ * again.
+ */
+public final class SessionManagerProvider extends Lambda implements Function0 {
+
+    public static final SessionManagerProvider INSTANCE = new SessionManagerProvider();
+
+    public SessionManagerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (manager.SessionManager) SdkContainer.sessionManager.getValue();
+    }
+}

@@ -1,0 +1,34 @@
+package app.tracking;
+
+import com.smartlook.sdk.smartlook.integration.IntegrationListener;
+
+import runtime.core.Unit;
+import runtime.functions.Function2;
+import runtime.support.Intrinsics;
+import runtime.support.Lambda;
+
+/**
+ * Stateless, so one shared instance serves every call; arguments are the listener first, then the
+ * session URL.
+ */
+public final class SessionReadyNotifier extends Lambda implements Function2 {
+
+    public static final SessionReadyNotifier INSTANCE = new SessionReadyNotifier();
+
+    public SessionReadyNotifier() {
+        super(2);
+    }
+
+    /**
+     * Wrong argument types fail the casts before the listener is called.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        IntegrationListener integrationListener = (IntegrationListener) obj;
+        String url = (String) obj2;
+        Intrinsics.f(integrationListener, "integrationListener");
+        Intrinsics.f(url, "url");
+        integrationListener.onSessionReady(url);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tracking;
+
+import runtime.core.Unit;
+import runtime.functions.Function1;
+import runtime.support.Intrinsics;
+import runtime.support.Lambda;
+
+/**
+ * Passes each URL to the session URL tracker with a null second argument.
+ */
+public final class UrlSessionForwarder extends Lambda implements Function1 {
+
+    public final SessionHandler sessionHandler;
+
+    public UrlSessionForwarder(SessionHandler sessionHandler) {
+        super(1);
+        this.sessionHandler = sessionHandler;
+    }
+
+    /**
+     * A non-String argument fails the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        Intrinsics.f(url, "url");
+        this.sessionHandler.urlTracker.trackSessionUrl(url, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.tracking;
+
+import runtime.core.Unit;
+import runtime.functions.Function1;
+import runtime.support.Intrinsics;
+import runtime.support.Lambda;
+
+/**
+ * Passes each URL to the visitor URL tracker with a null second argument.
+ */
+public final class UrlVisitorForwarder extends Lambda implements Function1 {
+
+    public final SessionHandler sessionHandler;
+
+    public UrlVisitorForwarder(SessionHandler sessionHandler) {
+        super(1);
+        this.sessionHandler = sessionHandler;
+    }
+
+    /**
+     * A non-String argument fails the cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        Intrinsics.f(url, "url");
+        this.sessionHandler.urlTracker.trackVisitorUrl(url, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.util;
+
+import ga.Unit;
+import ja.Continuation;
+
+public interface FlowCollector<T>
+{
+	/**
+	 * Continuation-passing form of a suspending emit; may return the suspension marker.
+	 */
+	Object emit(T value, Continuation<? super Unit> continuation);
+}

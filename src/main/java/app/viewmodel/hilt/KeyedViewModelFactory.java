@@ -1,0 +1,65 @@
+package app.viewmodel.hilt;
+
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.h0_2;
+
+import app.inject.InstanceProvider;
+import app.viewmodel.builders.ViewModelDependencySource;
+import app.viewmodel.extras.ViewModelExtras;
+
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * View-model factory that builds the classes named in {@link #classNames} itself and passes
+ * every other class on to {@link #delegate}.
+ */
+public final class KeyedViewModelFactory implements h0_2.b_2 {
+
+
+    public KeyedViewModelFactory(Set classNames, h0_2.b_2 delegate, ViewModelDependencySource handle) {
+
+        this.classNames = classNames;
+        this.delegate = delegate;
+        // Each factory builds its own SavedStateViewModel from the given handle.
+        this.dependencies = new SavedStateViewModel(handle);
+    }
+
+    @Override
+    public final <T extends e0_2> T a(Class<T> c) {
+        final String name;
+        name = c.getName();
+        // Matching uses Class.getName(), so a nested class must be listed in its binary form, e.g.
+        // "a.Outer$Inner", not "a.Outer.Inner".
+        if (classNames.contains(name)) {
+            dependencies.a(c);
+            throw null;
+        } else {
+            return delegate.a(c);
+        }
+    }
+
+    @Override
+    public final e0_2 b(Class c, ViewModelExtras d) {
+        final String name;
+        name = c.getName();
+        // The extras d are passed through unchanged on both paths.
+        if (classNames.contains(name)) {
+            return dependencies.b(c, d);
+        } else {
+            return delegate.b(c, d);
+        }
+    }
+
+    public final SavedStateViewModel dependencies;
+
+    public final h0_2.b_2 delegate;
+
+    public final Set<String> classNames;
+
+    public interface ProviderMap {
+
+        Map<String, InstanceProvider<e0_2>> providers();
+    }
+
+}

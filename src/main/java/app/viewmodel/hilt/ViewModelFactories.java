@@ -1,0 +1,73 @@
+package app.viewmodel.hilt;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.h0_2;
+
+import java.util.Set;
+
+import app.common.JsonUtil;
+import app.generated.AppViewModelSource;
+import app.viewmodel.builders.ViewModelDependencySource;
+
+/**
+ * Creates the view-model factories used by activities and fragments.
+ */
+public final class ViewModelFactories {
+
+    /**
+     * Dependencies come from the entry point of this specific activity, so each activity gets its
+     * own class-name set and source.
+     */
+    public static KeyedViewModelFactory createFromActivity(ComponentActivity activity, h0_2.b_2 delegate) {
+        ViewModelDependencies dependencies =
+                ((ActivityEntryPoint)JsonUtil.getEntryPoint(ActivityEntryPoint.class, activity)).provideActivityComponent();
+        if (activity.getIntent() != null) {
+            activity.getIntent().getExtras();
+        }
+        return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
+    }
+
+    /**
+     * Same as createFromActivity but resolved through the fragment's entry point.
+     */
+    public static KeyedViewModelFactory createFromFragment(Fragment fragment, h0_2.b_2 delegate) {
+        ViewModelDependencies dependencies =
+                ((FragmentEntryPoint)JsonUtil.getEntryPoint(FragmentEntryPoint.class, fragment)).provideFragmentComponent();
+        Bundle arguments = fragment.g;
+        return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
+    }
+
+    public interface ActivityEntryPoint {
+
+        ViewModelDependencies provideActivityComponent();
+    }
+
+    public interface FragmentEntryPoint {
+
+        ViewModelDependencies provideFragmentComponent();
+    }
+
+    /**
+     * Pairs the set of view-model class names built in-house with the source those view models
+     * draw from.
+     */
+    public static final class ViewModelDependencies {
+
+        /**
+         * classNames is raw-typed but read as Set<String>; entries must match Class.getName()
+         * output, since KeyedViewModelFactory compares against that.
+         */
+        public ViewModelDependencies(Set classNames, AppViewModelSource savedStateBundle) {
+
+            this.classNames = classNames;
+            this.savedStateBundle = savedStateBundle;
+        }
+
+        public final ViewModelDependencySource savedStateBundle;
+
+        public final Set<String> classNames;
+    }
+}

@@ -1,0 +1,38 @@
+package chip.outline;
+
+import android.annotation.TargetApi;
+import android.graphics.Outline;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * Takes the chip's outline from chip.f. When chip.f is null, the outline gets alpha 0, so the view
+ * casts no shadow.
+ */
+public final class ChipOutlineProvider extends ViewOutlineProvider {
+
+    public final Chip chip;
+
+    public ChipOutlineProvider(Chip chip) {
+
+        this.chip = chip;
+    }
+
+    @TargetApi(21)
+
+    @Override
+    public final void getOutline(View view, Outline outline) {
+
+        com.google.android.material.chip.a_2 drawable = chip.f;
+
+        if (drawable != null) {
+            drawable.getOutline(outline);
+        } else {
+
+            outline.setAlpha(0.0f);
+        }
+
+    }
+}

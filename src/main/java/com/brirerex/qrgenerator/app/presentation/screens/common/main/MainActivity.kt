@@ -1,0 +1,78 @@
+package com.brirerex.qrgenerator.app.presentation.screens.common.main
+
+import android.os.Bundle
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentManager
+import com.brirerex.qrgenerator.R
+import com.brirerex.qrgenerator.app.presentation.view.NavigationBarView
+import app.databinding.NavigationBindingBase
+import app.presentation.utils.ThemeUtils
+import dialogs.BaseDialog
+import base.BaseActivity
+import base.SelectionListener
+
+class MainActivity : BaseActivity() {
+
+    companion object {
+        /**
+         * One-shot flag: onCreate reads and then clears it, so a request affects only the next
+         * creation.
+         */
+        var scanRequested = false
+    }
+
+    private lateinit var binding: NavigationBindingBase
+    private val backPressedDispatcher = OnBackPressedDispatcher()
+
+    private val viewModel: MainViewModel by viewModels()
+
+    /**
+     * True leaves the system bars non-opaque; false forces them opaque.
+     */
+    fun setImmersive(immersive: Boolean) {
+        if (immersive) {
+            ThemeUtils.setSystemBarsStyle(this, forceOpaque = false)
+        } else {
+            ThemeUtils.setSystemBarsStyle(this, forceOpaque = true)
+        }
+    }
+
+    override fun onBackPressed() {
+        backPressedDispatcher.onBackPressed()
+        BaseDialog(this).show()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setImmersive(true)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+        binding.lifecycleOwner = this
+        // Creates the view model before the bindings run
+        viewModel
+        binding.runBindings()
+
+        // Defaults to the saved start screen; a pending scan request overrides it with item 4.
+        var selectedItem = viewModel.settingsRepository.startScreen
+
+        if (scanRequested) {
+            scanRequested = false
+            // The inclusive pop removes the "SCAN" entry and everything above it. It is skipped
+            // when the back stack is empty.
+            if (supportFragmentManager.backStackEntryCount != 0) {
+                supportFragmentManager.popBackStackImmediate(
+                    "SCAN",
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE
+                )
+            }
+            selectedItem = 4
+        }
+
+        binding.navigationBar.setCatcher(getActivityContext(), SelectionListener(this), selectedItem)
+
+        scanRequested.toString()
+    }
+}

@@ -1,0 +1,38 @@
+package com.brirerex.qrgenerator.app.presentation.screens.common.qr
+
+import androidx.lifecycle.ViewModel
+import com.google.zxing.BarcodeFormat
+import favorites.FavoritesRepository
+import app.history.HistoryRepository
+import kotlinx.coroutines.runBlocking
+import app.qr.QrType
+import settings.Settings
+
+class QrCodePreviewViewModel(
+  val historyRepository: HistoryRepository,
+  val favoritesRepository: FavoritesRepository,
+  val settingsRepository: Settings
+) : ViewModel() {
+
+  fun addToHistory(
+    qrCodeType: QrType,
+    barcodeFormat: BarcodeFormat,
+    qrCodeRawText: String,
+    isFromGenerate: Boolean
+  ) {
+    // Blocks the calling thread, the main thread from the activity, until the insert completes.
+    runBlocking {
+      historyRepository.insert(qrCodeType, barcodeFormat, qrCodeRawText, isFromGenerate)
+    }
+  }
+
+  fun isItemSavedInFavorites(qrCodeRawText: String, onResult: (Boolean) -> Unit) {
+    var isSaved = false
+    runBlocking {
+      isSaved = favoritesRepository.contains(qrCodeRawText)
+      // The callback runs inside runBlocking on the caller's thread, so it has finished before
+      // this method returns.
+      onResult(isSaved)
+    }
+  }
+}

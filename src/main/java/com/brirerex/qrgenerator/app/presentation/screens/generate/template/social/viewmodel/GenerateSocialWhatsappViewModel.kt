@@ -1,0 +1,8 @@
+package com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Empty ViewModel with no state or behaviour.
+ */
+class GenerateSocialWhatsappViewModel : ViewModel() { }

@@ -1,0 +1,46 @@
+package com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import app.databinding.GenEmailBinding
+import clicks.EmailClickListener
+import com.brirerex.qrgenerator.R
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel
+import app.generate.handlers.EmailTextWatcher
+import app.generate.handlers.HiltManagedActivity
+
+class GenerateEmailActivity : HiltManagedActivity() {
+
+    private lateinit var binding: GenEmailBinding
+
+    private val viewModel: GenerateEmailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        binding = DataBindingUtil.setContentView<GenEmailBinding>(this, R.layout.activity_generate_email)
+            .apply {
+                lifecycleOwner = this@GenerateEmailActivity
+            }.apply {
+                vm = viewModel
+            }
+
+        val thisAct = this
+        binding.inputEmail.addTextChangedListener(EmailTextWatcher(thisAct))
+        binding.backButton.setOnClickListener(EmailClickListener(5, thisAct))
+
+    }
+
+    // Clears the error shown on the e-mail field
+    fun validateInput() {
+        binding.emailInputLayout.error = null
+        binding.emailInputLayout.isErrorEnabled = false
+    }
+
+    companion object {
+
+    }
+
+}

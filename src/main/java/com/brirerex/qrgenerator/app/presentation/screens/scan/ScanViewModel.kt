@@ -1,0 +1,13 @@
+package com.brirerex.qrgenerator.app.presentation.screens.scan
+
+import androidx.lifecycle.ViewModel
+import app.history.HistoryRepository
+import settings.Settings
+
+/**
+ * Both dependencies come through the constructor, so a custom factory must provide them.
+ */
+class ScanViewModel(
+    private val historyRepository: HistoryRepository,
+    private val settingsRepository: Settings
+) : ViewModel()

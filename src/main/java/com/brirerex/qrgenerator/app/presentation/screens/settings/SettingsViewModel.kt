@@ -1,0 +1,9 @@
+package com.brirerex.qrgenerator.app.presentation.screens.settings
+
+import androidx.lifecycle.ViewModel
+import settings.Settings
+
+/**
+ * The settings dependency comes through the constructor, so a custom factory is needed.
+ */
+class SettingsViewModel(private val settingsRepository: Settings) : ViewModel()

@@ -1,0 +1,23 @@
+package com.brirerex.qrgenerator.app.presentation.view
+
+import scroll.ScrollViewListener
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ScrollView
+
+class ObservableScrollView(context: Context?, attrs: AttributeSet?) : ScrollView(context, attrs) {
+
+    /** The attached ScrollViewListener */
+    var scrollViewListener: ScrollViewListener? = null
+
+    /**
+     * super runs first so the scroll position is already updated when the listener reads it. The
+     * listener gets this view, not the offsets, and a null listener means nothing happens.
+     */
+    override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
+        super.onScrollChanged(l, t, oldl, oldt)
+
+        // scroll view changed
+        scrollViewListener?.onScrollChanged(this)
+    }
+}

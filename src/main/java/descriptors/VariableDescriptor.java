@@ -1,0 +1,14 @@
+package descriptors;
+
+import app.types2.DefaultType;
+import app.types2.KotlinSimpleType;
+
+/**
+ * A variable that exposes both its simple type and a default type.
+ */
+public interface VariableDescriptor extends RenderSession {
+    VariableDescriptor getOriginal();
+    KotlinSimpleType getType();
+    DefaultType getDefaultType();
+
+}

@@ -1,0 +1,46 @@
+package di;
+
+import inject.Provider;
+
+import retained.MainThreadListener;
+
+import singleton.SingletonCheck;
+
+import app.viewmodel.hilt.MainThreadNotifier;
+
+/**
+ * Component for the retained activity scope. It exposes one listener provider and can rebuild the
+ * component pair.
+ */
+public final class ActivityRetainedComponent extends ActivityRetainedBase {
+  public final ApplicationComponent applicationComponent;
+  public final ActivityRetainedComponent activityRetainedComponent = this;
+  public Provider<MainThreadListener> factoryProvider;
+
+  public ActivityRetainedComponent(ApplicationComponent applicationComponent) {
+    this.applicationComponent = applicationComponent;
+    this.factoryProvider = SingletonCheck.wrap(new NewInstanceProvider<MainThreadListener>());
+  }
+
+  @Override
+  public MainThreadListener getFactory() {
+     return factoryProvider.get();
+  }
+
+  @Override
+  public ComponentPair componentPair() {
+    return new ComponentPair(applicationComponent, activityRetainedComponent);
+  }
+
+  /**
+   * Ignores T and always builds a MainThreadNotifier. If T doesn't fit that type, a
+   * ClassCastException surfaces where the result is used.
+   */
+  public static final class NewInstanceProvider<T> implements Provider<T> {
+    @SuppressWarnings("unchecked")
+    @Override
+    public T get() {
+      return (T) new MainThreadNotifier();
+    }
+  }
+}

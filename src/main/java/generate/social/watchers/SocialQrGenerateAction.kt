@@ -1,0 +1,30 @@
+package generate.social.watchers
+
+import com.google.zxing.BarcodeFormat
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialTwoTabsActivity
+import navigation.ActivityLauncher
+
+class SocialQrGenerateAction(private val activity: GenerateSocialTwoTabsActivity,
+                             private val socialLinkOrUser: String
+) :
+    Function0<Unit> {
+
+    override fun invoke() {
+        // Tab 0 means the input is a full link.
+        var socialContent: String
+        val useLink = activity.binding.tabLayout.selectedTabPosition == 0
+        // Matched by the ordinal of the selected social QR code type
+        socialContent = when (activity.socialType.ordinal) {
+            12 -> "https://www.instagram.com/$socialLinkOrUser"
+            13 -> "https://www.facebook.com/$socialLinkOrUser"
+            15 -> "https://www.twitter.com/$socialLinkOrUser"
+            // On the link tab the input is used as-is. Otherwise the short-URL prefix is added.
+            16 -> if (useLink) socialLinkOrUser else "https://youtu.be/$socialLinkOrUser"
+            else -> socialLinkOrUser
+        }
+        activity.clearErrorIfEmpty(socialContent, true)
+        ActivityLauncher.launchQrResult(activity, activity.socialType, BarcodeFormat.QR_CODE, socialContent)
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package runtime.support
+
+import core.BaseFunction
+
+/**
+ * BaseFunction that also exposes an integer arity to callers.
+ */
+interface ArityFunction<out R> : BaseFunction<R> {
+    val arity: Int
+}
