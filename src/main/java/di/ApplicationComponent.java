@@ -27,7 +27,7 @@ import io.objectbox.BoxStore;
 
 import prefs.PreferenceUtil;
 
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.Settings;
 import settings.SharedPreferencesSettings;

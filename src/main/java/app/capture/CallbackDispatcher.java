@@ -216,7 +216,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                             Context context = scanFragment.W();
                             ScanResultHandler handler = new ScanResultHandler(scanFragment);
 
-                            ra.v_2<Result> response = new ra.v_2<>();
+                            kotlin.jvm.internal.Ref.ObjectRef<Result> response = new kotlin.jvm.internal.Ref.ObjectRef<>();
 
 
                             // Both paths pass the same holder to the handler, and a null uri posts

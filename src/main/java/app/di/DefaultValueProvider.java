@@ -2,7 +2,7 @@ package app.di;
 
 import collections.EmptyObjects;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider whose result is always the shared empty object, with the flag false.

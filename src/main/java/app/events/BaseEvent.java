@@ -6,7 +6,7 @@ import ids.IdGenerator;
 import json.JsonConvertible;
 import app.session2.TimeAdjustable;
 
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event base with an id, a mutable timestamp and optional props. Serialized keys are id, time,

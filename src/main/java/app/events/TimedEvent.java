@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import json.EventParser;
 
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a name, a duration and an optional reason on top of the base id, time and props.

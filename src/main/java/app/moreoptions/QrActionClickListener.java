@@ -15,7 +15,7 @@ import prefs.PreferenceUtil;
 import support.IntEnums;
 import text.StringReplaceKt;
 import text.StringSplitKt;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DateFormat;
 import java.text.ParseException;

@@ -9,7 +9,7 @@ import app.qr.QrType;
 import app.presentation.utils.IntentUtils;
 import text.StringReplaceKt;
 import text.StringSplitKt;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.brirerex.qrgenerator.app.presentation.screens.web.WebBrowserActivity;
 

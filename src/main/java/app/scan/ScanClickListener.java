@@ -15,7 +15,7 @@ import res.ResourceLoader;
 
 import java.util.Collections;
 
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the front and rear camera on click, resetting the torch and updating the button

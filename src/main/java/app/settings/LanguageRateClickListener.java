@@ -13,7 +13,7 @@ import collections.CollectionUtils;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import prefs.PreferenceUtil;
 import runtime.AppRuntime;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.Pair;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import choices.ListDialog;
 import choices.ListItem;
 import collections.CollectionUtils;
 import com.brirerex.qrgenerator.app.presentation.view.dropdown.TypeTranslationAdapter;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tuples.Pair;
 
 import java.util.ArrayList;

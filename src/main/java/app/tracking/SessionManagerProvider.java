@@ -1,8 +1,8 @@
 package app.tracking;
 
 import container.SdkContainer;
-import runtime.functions.Function0;
-import runtime.support.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves; each call reads the session manager from the container

@@ -1,9 +1,9 @@
 package app.tracking;
 
-import runtime.core.Unit;
-import runtime.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.support.Intrinsics;
-import runtime.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passes each URL to the session URL tracker with a null second argument.

@@ -2,10 +2,10 @@ package app.tracking;
 
 import com.smartlook.sdk.smartlook.integration.IntegrationListener;
 
-import runtime.core.Unit;
-import runtime.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.support.Intrinsics;
-import runtime.support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so one shared instance serves every call; arguments are the listener first, then the

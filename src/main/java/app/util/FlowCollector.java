@@ -1,7 +1,7 @@
 package app.util;
 
-import ga.Unit;
-import ja.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface FlowCollector<T>
 {

@@ -8,11 +8,11 @@ import android.os.RemoteException;
 
 import java.util.ArrayList;
 
-import ga.Unit;
+import kotlin.Unit;
 
-import ja.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ka.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import l4.Options;
 
@@ -60,7 +60,7 @@ public final class TaggedHolder implements Flow, ProviderFactory, ParcelWriter {
         // The suspension marker must pass through unchanged so the caller suspends. Any other
         // result is reported as Unit.
         Object result = FlowUtil.emitAll(flowCollector, ((Source) this.value).getChannel(), true, continuation);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.brirerex.qrgenerator.app.util.BaseDialog;
 import app.presentation.utils.IntentUtils;
 import com.brirerex.qrgenerator.runtime.support.NullChecks;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import core.AppRuntime;
 
@@ -227,7 +227,7 @@ public final class ClickListener implements View.OnClickListener {
             case 9: {
                 // Here the target is a callback, not a view owner. The click forwards to it with
                 // no arguments.
-                Action onTextViewClick = (Action) target;
+                Function0 onTextViewClick = (Function0) target;
 
                 NullChecks.checkNotNullParameter(onTextViewClick, "$onTextViewClick");
                 onTextViewClick.invoke();
