@@ -2,7 +2,7 @@ package app.textappearance;
 
 import android.graphics.Typeface;
 
-import app.textappearance.TextAppearanceFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import texthelper.TextTypefaceHelper;
 import texthelper.TypefaceApplier;
 

@@ -10,7 +10,7 @@ import android.util.TypedValue;
 
 import com.google.android.material.R;
 
-import app.textappearance.TextAppearanceFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 import fonts.ResourceHelper;
 
 /**

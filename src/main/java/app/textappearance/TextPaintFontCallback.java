@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import app.textappearance.TextAppearanceFontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /* Applies a retrieved font to the paint, then forwards the result. */
 public final class TextPaintFontCallback extends TextAppearanceFontCallback {

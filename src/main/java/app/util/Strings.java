@@ -1,8 +1,7 @@
 package app.util;
 
-import com.smartlook.sdk.smartlook.util.logging.annotation.LogAspect;
 
-import hd.RenderTask;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -261,7 +260,7 @@ public final class Strings {
     /**
      * The aspect is appended through its string form, followed by the single character.
      */
-    public static String concatWithAspect(String str, LogAspect logAspect, char c) {
+    public static String concatWithAspect(String str, Object logAspect, char c) {
         return new StringBuilder(str).append(logAspect).append(c).toString();
     }
 
@@ -309,7 +308,7 @@ public final class Strings {
      */
     public static Iterator loadServices() {
         try {
-            return Arrays.asList(new RenderTask[]{new id.RenderTaskProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new kotlinx.coroutines.android.AndroidDispatcherFactory()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
@@ -348,7 +347,7 @@ public final class Strings {
      */
     public static Iterator loadSecondaryServices() {
         try {
-            return Arrays.asList(new kotlinx.coroutines.internal.i_2[]{new id.InternalTaskProvider()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new kotlinx.coroutines.android.AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }

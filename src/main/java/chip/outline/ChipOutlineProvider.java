@@ -25,7 +25,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
     @Override
     public final void getOutline(View view, Outline outline) {
 
-        com.google.android.material.chip.a_2 drawable = chip.f;
+        android.graphics.drawable.Drawable drawable = chip.getChipDrawable();
 
         if (drawable != null) {
             drawable.getOutline(outline);

@@ -1,6 +1,6 @@
 package runtime.support
 
-import core.BaseFunction
+import kotlin.Function as BaseFunction
 
 /**
  * BaseFunction that also exposes an integer arity to callers.

@@ -1,0 +1,9 @@
+// Stand-in for Glide 4's ResourceTranscoder, under the name TaggedHolder uses (wrap = transcode).
+package z4;
+
+import l4.Options;
+import n4.Resource;
+
+public interface ProviderFactory {
+    Resource wrap(Resource resource, Options options);
+}
