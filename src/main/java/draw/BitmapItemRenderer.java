@@ -15,9 +15,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import color.ColorMath;
+import androidx.core.graphics.ColorUtils;
 import config.DrawConfig;
-import imaging.JsonUtil;
+import app.util.JsonUtil;
 import model.DrawCommand;
 import model.ViewInfo;
 import views.AppRuntime;
@@ -66,7 +66,7 @@ public final class BitmapItemRenderer extends ra.j_2 implements qa.q_2 {
                 sampledColor = sampleDominantColor.intValue();
             }
             // A luminance of exactly 0.5 takes the white mask.
-            if (ColorMath.getLuminance(sampledColor) > 0.5d) {
+            if (ColorUtils.calculateLuminance(sampledColor) > 0.5d) {
                 maskColor = -16777216;
             } else {
                 maskColor = -1;
@@ -118,7 +118,7 @@ public final class BitmapItemRenderer extends ra.j_2 implements qa.q_2 {
                     }
                 }
                 boolean rounded = drawCommand.rounded;
-                RectF rectF = drawCommand.bounds;
+                RectF rectF = drawCommand.rect;
                 // Both corner radii use the same fixed cornerRadius, whatever the size of the
                 // shape.
                 if (rounded) {

@@ -20,7 +20,7 @@ public final class CaptureTimeoutTask implements Runnable {
     @Override
     public final void run() {
         LogListener listener = Log2.listener;
-        if (LogFilter.code(Log2.shouldLog(LogAspect.SCREEN_CAPTURE, true, LogSeverity.VERBOSE)) == 0) {
+        if (LogFilter.getResult(Log2.shouldLog(LogAspect.SCREEN_CAPTURE, true, LogSeverity.VERBOSE)) == 0) {
             StringBuilder agentInternal = new StringBuilder("createDrawViewAwaitTimeout() [FALLBACK] view post has timed out, [logAspect: ");
             agentInternal.append(LogAspect.SCREEN_CAPTURE);
             agentInternal.append(']');

@@ -1,6 +1,5 @@
 package draw;
 
-import common.ActivityLauncher;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -43,9 +42,9 @@ public final class OverlayDrawer extends BlueprintRenderer {
 
     public OverlayDrawer(boolean showIcons) {
         this.drawIcons = showIcons;
-        this.strokePaint = ActivityLauncher.lazy(StrokePaintFactory.instance);
-        this.fillPaint = ActivityLauncher.lazy(FillPaintFactory.instance);
-        this.shadowPaint = ActivityLauncher.lazy(ShadowPaintFactory.instance);
+        this.strokePaint = new ga.h_2<>(StrokePaintFactory.instance);
+        this.fillPaint = new ga.h_2<>(FillPaintFactory.instance);
+        this.shadowPaint = new ga.h_2<>(ShadowPaintFactory.instance);
     }
 
     /**
@@ -92,10 +91,10 @@ public final class OverlayDrawer extends BlueprintRenderer {
     public final void drawOverlay(Bitmap bitmap, Canvas canvas, boolean drawSpacers, ArrayList items) {
         // One backing rectangle is painted before any item, using the plain fill when drawSpacers
         // is set and the shadowed fill otherwise. Every item is then drawn on top of it.
-        canvas.drawRect(((ViewRenderItems) ha.q_2.k2(items)).viewInfo.bounds, drawSpacers ? (Paint) this.fillPaint.getValue() : (Paint) this.shadowPaint.getValue());
+        canvas.drawRect(((ViewRenderItems) ha.q_2.k2(items)).info.bounds, drawSpacers ? (Paint) this.fillPaint.getValue() : (Paint) this.shadowPaint.getValue());
         // Every item shares this canvas and the drawer's paints, so items drawn later cover
         // earlier ones where they overlap.
-        ActivityLauncher.forEachItem(items, new ItemOverlayRenderer(this, canvas));
+        forEachItem(items, new ItemOverlayRenderer(this, canvas));
     }
 
     public static final class FillPaintFactory extends ra.j_2 implements qa.a_2 {

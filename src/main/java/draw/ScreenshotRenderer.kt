@@ -20,12 +20,11 @@ import android.widget.Switch
 import android.widget.TextView
 import android.widget.TimePicker
 import android.widget.VideoView
-import app.ActivityLauncher
+import androidx.core.graphics.toRectF
 import capture.RootWindow
 import capture.ScreenshotResult
 import device.DisplayParams
-import geometry.toRectF
-import identity.ViewKindResolver
+import util.ViewKindResolver
 import kotlin.jvm.internal.Lambda
 import metrics.RenderTimings
 import model.DrawCommand
@@ -36,8 +35,8 @@ import model.ViewRenderItems
 import model.ViewSnapshot
 import model.WindowDimInfo
 import outline.BoundsOutline
-import runtime.AppRuntime
-import sdk.SdkContainer
+import views.AppRuntime
+import app.di.SdkContainer
 import style.ScreenshotColors
 import walker.ViewTreeWalker
 
@@ -68,8 +67,8 @@ internal class ScreenshotRenderer(
             else -> throw Exception("Cannot obtain screenshot handler category for \"$category\" rendering mode")
         }
         val renderMode = context.category()
-        val width = ActivityLauncher.displayWidth(displayInfo).toInt()
-        val height = ActivityLauncher.displayHeight(displayInfo).toInt()
+        val width = displayInfo.width
+        val height = displayInfo.height
         val startedAt = System.currentTimeMillis()
 
         var perRootItems: Map<Int, List<ViewRenderItems>>? = null

@@ -35,7 +35,7 @@ class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem
     // The kind tells which message is built from the wrapped target.
     override fun describe(): String = when {
         kind == 0 -> {
-            (target as RenderTask).recordKey.let { recordKey -> "startRenderingTask failed, no config is saved for this recordIndex ${recordKey.recordIndex} session ${recordKey.session}" }
+            (target as RenderTask).recordKey.let { recordKey -> "startRenderingTask failed, no config is saved for this recordIndex ${recordKey.index} session ${recordKey.sessionId}" }
         }
         // Every kind except 0 and 2 ends up here, so target must be a SetupOptions for all of
         // them.

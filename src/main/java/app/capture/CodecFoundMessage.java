@@ -17,7 +17,7 @@ public final class CodecFoundMessage implements Log2.ResultDescriberItem {
     public final String describe() {
         switch (this.kind) {
             case 0: {
-                return androidx.fragment.app.p_2.i("Codec found finalCodecName = ", finalCodecName);
+                return "Codec found finalCodecName = " + finalCodecName;
             }
             default:
                 return SmartlookBase.D(this.finalCodecName);

@@ -5,7 +5,7 @@ import logging.Log2;
 import com.smartlook.sdk.smartlook.Smartlook;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 
-import codec.CodecSelector;
+import app.codec.CodecSelector;
 
 import java.util.LinkedList;
 

@@ -2,7 +2,7 @@ package app.capture;
 
 import logging.Log2;
 
-import record.RecordKey;
+import app.record.RecordKey;
 
 public final class RenderingTaskMessage implements Log2.ResultDescriberItem {
 
@@ -11,7 +11,8 @@ public final class RenderingTaskMessage implements Log2.ResultDescriberItem {
     public final VideoEncoder owner;
 
     /**
-     * Kind 0 reports the session and record index, and any other kind reports completion.
+     * Kind 0 reports the session and record index, kind 2 a missing config, and any other kind
+     * reports completion.
      * recordKey is read at describe time, and a null key throws NullPointerException.
      */
     @Override
@@ -21,11 +22,16 @@ public final class RenderingTaskMessage implements Log2.ResultDescriberItem {
         switch (argNum) {
             case 0: {
                 RecordKey key = videoEncoder.recordKey;
-                return "startRenderingTask on session " + key.session + " recordIndex " + key.recordIndex;
+                return "startRenderingTask on session " + key.sessionId + " recordIndex " + key.index;
+            }
+
+            case 2: {
+                RecordKey key = videoEncoder.recordKey;
+                return "startRenderingTask failed, no config is saved for this recordIndex " + key.index + " session " + key.sessionId;
             }
 
             default:
-                return "startRenderingTask finished successfully on "+this.owner.recordKey.session;
+                return "startRenderingTask finished successfully on "+this.owner.recordKey.sessionId;
         }
     }
 

@@ -2,6 +2,8 @@ package app.capture;
 
 import logging.Log2;
 
+import java.io.File;
+
 import com.smartlook.sdk.smartlook.SmartlookBase;
 
 public final class ResponseFilesCountMessage implements Log2.ResultDescriberItem {
@@ -10,14 +12,21 @@ public final class ResponseFilesCountMessage implements Log2.ResultDescriberItem
 
     public final int count;
 
+    public File file;
+
     /**
-     * Kind 0 builds the length text from count, and any other kind hands count to SmartlookBase.L.
+     * Kind 0 builds the length text from count, kind 2 names one response file, and any other kind
+     * hands count to SmartlookBase.L.
      */
     @Override
     public final String describe() {
         switch (this.kind) {
             case 0: {
-                return androidx.fragment.app.p_2.g("sessionRecordingResponseFiles.length : ", this.count);
+                return "sessionRecordingResponseFiles.length : " + this.count;
+            }
+
+            case 2: {
+                return "sessionRecordingResponseFiles : " + this.file;
             }
 
             default: {
@@ -33,5 +42,10 @@ public final class ResponseFilesCountMessage implements Log2.ResultDescriberItem
         super();
         this.kind = type;
         this.count = count;
+    }
+
+    public ResponseFilesCountMessage(File file, int type) {
+        this(0, type);
+        this.file = file;
     }
 }

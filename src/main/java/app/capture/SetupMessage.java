@@ -6,11 +6,11 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.smartlook.sdk.smartlook.SmartlookSegmentIntegration;
 
-import codec.CodecSelector;
+import app.codec.CodecSelector;
 
 import java.util.LinkedList;
 
-public final class SetupMessage implements Log2.ResultDescriberItem, TextInputLayout.f_2 {
+public final class SetupMessage implements Log2.ResultDescriberItem {
 
     public final int kind;
 

@@ -24,18 +24,18 @@ import java.util.Arrays;
 import org.json.JSONArray;
 
 import app.codec.CodecSelector;
-import app.common.EnumUtil;
-import app.core.SdkContainer;
+import filter.LogFilter;
+import app.di.SdkContainer;
 import app.dispatch.EncodeHandler;
-import app.logging.Log2;
+import logging.Log2;
 import app.model.SegmentParser;
 import app.model.VideoSegment;
-import app.platform.ContextProvider;
+import app.context.AppContext;
 import app.platform.FileUtil;
 import app.record.RecordKey;
 import app.settings.SettingsStore;
 import app.storage.FileStorage;
-import app.text.FileFormatter;
+import text.Stringifier;
 import app.util.JsonUtil;
 import app.video.VideoSize;
 
@@ -82,10 +82,10 @@ public final class VideoEncoder extends BaseTask {
 		LogAspect storageAspect = LogAspect.STORAGE;
 		LogSeverity severity = LogSeverity.VERBOSE;
 		// Mode 0 logs the file description as well; mode 1 logs only the ids.
-		int logMode = EnumUtil.ordinal(Log2.resolveLogMode(storageAspect, true, severity));
+		int logMode = LogFilter.getResult(Log2.resolveLogMode(storageAspect, true, severity));
 		if (logMode == 0) {
 			String message = "readVideoConfigRaw() called with: sessionId = " + sessionId + ", recordIndex = " + index
-					+ ", file = " + FileFormatter.describe(configFile, false);
+					+ ", file = " + Stringifier.stringify(configFile, false);
 			Log2.write(storageAspect, severity, "SDKStorageHandler", message + ", [logAspect: " + storageAspect + "]");
 		} else if (logMode == 1) {
 			String message = "readVideoConfigRaw() called with: sessionId = " + sessionId + ", recordIndex = " + index;
@@ -153,12 +153,12 @@ public final class VideoEncoder extends BaseTask {
 				levels[files.length + levelOffset] = files[files.length - 1];
 				levels[files.length + 1 + levelOffset] = files[files.length - 1];
 
-				DebugResponseFilesCountMessage startMessage = new DebugResponseFilesCountMessage(levelCount, 0);
+				ResponseFilesCountMessage startMessage = new ResponseFilesCountMessage(levelCount, 0);
 				Log2.debug(LogAspect.VIDEO_ENCODING, startMessage);
 
 				for (int i = 0; i < levelCount; i++) {
 					File element = levels[i];
-					DebugCallbackDispatcherMessage elementMessage = new DebugCallbackDispatcherMessage(1, element);
+					ResponseFilesCountMessage elementMessage = new ResponseFilesCountMessage(element, 2);
 					Log2.debug(LogAspect.VIDEO_ENCODING, elementMessage);
 				}
 
@@ -170,7 +170,7 @@ public final class VideoEncoder extends BaseTask {
 
 				int videoTrackIndex = -1;
 
-				SharedPreferences preferences = ContextProvider.getApplication().getSharedPreferences("SMART_LOOK_SDK", 0);
+				SharedPreferences preferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", 0);
 				String storedVideoSize = preferences.getString("SDK_VIDEO_SIZE", "");
 				// An empty stored value yields no size.
 				VideoSize videoSize = (VideoSize) (storedVideoSize == null || storedVideoSize.length() == 0
@@ -236,7 +236,7 @@ public final class VideoEncoder extends BaseTask {
 						// Waits up to 10000 microseconds; -1 means no output is ready yet.
 						int bufferHandle = encoder.dequeueOutputBuffer(bufferInfo, 10000L);
 						if (bufferHandle == -1) {
-							DebugEncoderStatusMessage message = new DebugEncoderStatusMessage(0);
+							EncoderStatusMessage message = new EncoderStatusMessage(0);
 							Log2.debug(LogAspect.VIDEO_ENCODING, message);
 						} else {
 							// Output buffers changed (-3); the cached array is stale and must be
@@ -348,7 +348,7 @@ public final class VideoEncoder extends BaseTask {
 				((EncodeHandler) listener).onEncodeFailure(recordKey);
 			}
 		} else {
-			Log2.log(LogAspect.VIDEO_ENCODING, "a", new CallbackAdapter(0, this));
+			Log2.log(LogAspect.VIDEO_ENCODING, "a", new RenderingTaskMessage(this, 2));
 			((EncodeHandler) listener).onEncodeFailure(recordKey);
 		}
 	}

@@ -2,7 +2,7 @@ package app.capture;
 
 import logging.Log2;
 
-import video.VideoSegment;
+import app.model.VideoSegment;
 
 public final class VideoSettingMessage implements Log2.ResultDescriberItem {
 

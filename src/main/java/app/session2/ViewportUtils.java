@@ -1,6 +1,6 @@
 package app.session2;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import logging.LogFilter;
 import orientation.Orientation;
 import records.SessionRecord;
@@ -69,7 +69,7 @@ public final class ViewportUtils {
          */
         public ScaleFactors(SessionState session) {
             int initialOrientationIndex;
-            Orientation orientation = ListUtils.last(session.records).orientation;
+            Orientation orientation = CollectionsKt.last(session.records).orientation;
             Intrinsics.checkNotNullParameter(orientation, "sessionOrientation");
             initialOrientationIndex = orientation == Orientation.PORTRAIT ? 1 : 2;
 

@@ -11,7 +11,6 @@ import com.smartlook.sdk.smartlook.util.logging.annotation.LogSeverity;
 
 import config.VideoSizeLimits;
 import filter.LogFilter;
-import launcher.ActivityLauncher;
 import logging.Log2;
 import manager.SessionManager;
 import manager.SessionManagerTask;
@@ -23,8 +22,8 @@ import kotlin.jvm.internal.Lambda;
 import session.SessionState;
 import app.util.Strings;
 import text.Stringifier;
-import util.ContextExtractorUtil;
-import video.VideoSize;
+import app.context.AppContext;
+import app.video.VideoSize;
 
 /**
  * Runs once the activity's window is measured: derives the recording size from the decor view,
@@ -125,9 +124,9 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
             Log2.log(logAspect, logSeverity, "SessionHandler", message + ", [logAspect: " + logAspect + "]");
         }
         // Saved before the session is touched, so the size persists even when no session exists.
-        SharedPreferences sharedPreferences = ContextExtractorUtil.applicationContext().getSharedPreferences("SMART_LOOK_SDK", 0);
+        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", 0);
         Intrinsics.e(sharedPreferences, "ContextExtractorUtil.app\u2026ME, Context.MODE_PRIVATE)");
-        sharedPreferences.edit().putString("SDK_VIDEO_SIZE", ActivityLauncher.serialize(videoSize)).apply();
+        sharedPreferences.edit().putString("SDK_VIDEO_SIZE", videoSize.toJson()).apply();
         SessionState session = sessionHandler.getSession(null);
         if (session != null) {
             // Screen fields keep the raw window size; video fields get the aligned size.

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import container.SdkContainer;
+import app.di.SdkContainer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -53,7 +53,7 @@ public final class ViewTracker {
         if (fragment instanceof SmartlookNamedController) {
             customName = ((SmartlookNamedController) fragment).getCustomName();
         } else {
-            customName = util.ViewKindResolver.findCustomName(fragment.mView, R.id.smartlook_custom_controller_name, 3);
+            customName = util.ViewKindResolver.findCustomName(fragment.getView(), R.id.smartlook_custom_controller_name, 3);
             if (customName == null) {
                 customName = fragment.getClass().getSimpleName();
             }

@@ -444,4 +444,11 @@ public final class Strings {
         }
         return i != 5 ? "null" : "UNSPECIFIED";
     }
+
+    /**
+     * The same text as concatWithAspect, under the name the SDK core calls.
+     */
+    public static String concat(String str, Object logAspect, char c) {
+        return new StringBuilder(str).append(logAspect).append(c).toString();
+    }
 }

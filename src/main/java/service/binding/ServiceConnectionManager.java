@@ -8,16 +8,16 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.appcompat.widget.k0_2;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-import q5.y0_2;
+import com.google.android.gms.common.internal.zzu;
 
-import v5.c_2;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 /**
  * Keeps track of the connections bound through it, so that unbind can find and drop them again.
@@ -44,7 +44,7 @@ public final class ServiceConnectionManager {
         if (componentName != null) {
             String packageName = componentName.getPackageName();
             "com.google.android.gms".equals(packageName);
-            PackageManager packageManager = c_2.a(contextParam).a.getPackageManager();
+            PackageManagerWrapper packageManager = Wrappers.packageManager(contextParam);
             try {
                 // If the package is not installed, the lookup fails silently and binding is still
                 // attempted.
@@ -59,7 +59,7 @@ public final class ServiceConnectionManager {
         }
 
         boolean bound;
-        if (!(connection instanceof y0_2)) {
+        if (!(connection instanceof zzu)) {
             // A duplicate registration keeps the first entry. The warning text is formatted but
             // not emitted.
             ServiceConnection existing = (ServiceConnection) this.bindings.putIfAbsent(connection, connection);
@@ -73,7 +73,7 @@ public final class ServiceConnectionManager {
                 // The executor overload is used only on API 29+ with a non-null executor.
                 // Otherwise the plain flags-based bindService is used.
                 if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                    bound = k0_2.u(flags, contextParam, intent, connection, executor);
+                    bound = contextParam.bindService(intent, flags, executor, connection);
                 } else {
                     bound = contextParam.bindService(intent, connection, flags);
                 }
@@ -92,7 +92,7 @@ public final class ServiceConnectionManager {
         } else {
             // y0_2 connections are bound directly, without being tracked.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
-                bound = k0_2.u(flags, contextParam, intent, connection, executor);
+                bound = contextParam.bindService(intent, flags, executor, connection);
             } else {
                 bound = contextParam.bindService(intent, connection, flags);
             }
@@ -106,7 +106,7 @@ public final class ServiceConnectionManager {
      * Unbind errors are swallowed on both paths.
      */
     public final void unbind(Context context, ServiceConnection connection) {
-        if (!(connection instanceof y0_2) && this.bindings.containsKey(connection)) {
+        if (!(connection instanceof zzu) && this.bindings.containsKey(connection)) {
             ConcurrentHashMap map = this.bindings;
             try {
                 ServiceConnection sc =

@@ -5,14 +5,13 @@ import app.consistency.WipeAction;
 import app.context.AppContext;
 import app.coroutine.AppScope;
 import app.coroutine.IoContext;
-import app.di.ProviderFactory;
 import app.di.SdkContainer;
 import app.environment.EnvironmentSwitcher;
 import app.framerate.FramerateController;
 import app.framerate.FramerateLogMessage;
 import app.integration.AutoIntegrationHandler;
-import app.log.Log2;
-import app.qr.QrResultFragment;
+import logging.Log2;
+import draw.QrResultFragment;
 import app.referrer.ReferrerHandler;
 import app.registry.ActivityAction;
 import app.registry.ActivityCallbacks;
@@ -36,7 +35,7 @@ import app.tracking.SessionHandler;
 import app.tracking.ViewTracker;
 import app.util.EnumMapping;
 import app.util.JsonUtil;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.Strings;
 import app.version.SdkVersion;
 import app.visitor.VisitorResolver;
@@ -211,7 +210,7 @@ public final class SmartlookCore {
     public static void configureLogging(List aspects, LogSeverity minimalSeverity) {
         Intrinsics.checkNotNullParameter(aspects, "aspects");
         Intrinsics.checkNotNullParameter(minimalSeverity, "minimalSeverity");
-        Set cleanedAspects = ListUtils.toMutableSet(ListUtils.toList(ListUtils.toMutableSet(aspects)));
+        Set cleanedAspects = CollectionsKt.toMutableSet(CollectionsKt.toList(CollectionsKt.toMutableSet(aspects)));
         boolean allAspects = false;
         if (!cleanedAspects.isEmpty()) {
             Iterator iterator = cleanedAspects.iterator();
@@ -438,10 +437,10 @@ public final class SmartlookCore {
                 // Keys prefixed with alfa_ or beta_ select a non-production environment
                 if (StringReplaceKt.startsWith(newApiKey, "alfa_")) {
                     preferences.putString(StringReplaceKt.replace(newApiKey, "alfa_", ""), "SDK_SETTING_KEY");
-                    ((EnvironmentSwitcher) ProviderFactory.environmentSwitcher.getValue()).setEnvironment(0);
+                    ((EnvironmentSwitcher) SdkContainer.environmentSwitcher.getValue()).setEnvironment(0);
                 } else if (StringReplaceKt.startsWith(newApiKey, "beta_")) {
                     preferences.putString(StringReplaceKt.replace(newApiKey, "beta_", ""), "SDK_SETTING_KEY");
-                    ((EnvironmentSwitcher) ProviderFactory.environmentSwitcher.getValue()).setEnvironment(1);
+                    ((EnvironmentSwitcher) SdkContainer.environmentSwitcher.getValue()).setEnvironment(1);
                 } else {
                     preferences.putString(newApiKey, "SDK_SETTING_KEY");
                 }
