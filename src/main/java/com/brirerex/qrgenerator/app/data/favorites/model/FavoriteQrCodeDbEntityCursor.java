@@ -1,7 +1,6 @@
 package com.brirerex.qrgenerator.app.data.favorites.model;
 
-import dbinternal.CursorCreator;
-
+import io.objectbox.internal.CursorFactory;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
@@ -40,7 +39,7 @@ public final class FavoriteQrCodeDbEntityCursor extends Cursor<FavoriteQrCodeDbE
     }
 
     public FavoriteQrCodeDbEntityCursor(Transaction transaction, long cursor, BoxStore boxStore) {
-        super(transaction, cursor, FavoriteQrCodeDbEntityInfo.entityInfo, boxStore);
+        super(transaction, cursor, FavoriteQrCodeDbEntityInfo.INSTANCE, boxStore);
     }
 
     @Override // io.objectbox.Cursor
@@ -67,8 +66,8 @@ public final class FavoriteQrCodeDbEntityCursor extends Cursor<FavoriteQrCodeDbE
         return collect313311;
     }
 
-    public static final class FavoriteQrCodeDbEntityCursorFactory implements CursorCreator<FavoriteQrCodeDbEntity> {
-        @Override // dbinternal.CursorCreator
+    public static final class FavoriteQrCodeDbEntityCursorFactory implements CursorFactory<FavoriteQrCodeDbEntity> {
+        @Override // io.objectbox.internal.CursorFactory
         public final Cursor<FavoriteQrCodeDbEntity> createCursor(Transaction transaction, long cursor, BoxStore boxStore) {
             return new FavoriteQrCodeDbEntityCursor(transaction, cursor, boxStore);
         }

@@ -1,0 +1,49 @@
+package app.history
+
+import app.qr.QrType
+import app.qr.ViewMode
+import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
+import com.google.zxing.BarcodeFormat
+import java.io.File
+
+/**
+ * The history of scanned and generated codes, its type filter and its generated/scanned view.
+ * Lists come newest first.
+ */
+interface HistoryRepository {
+
+    /**
+     * The saved type filter; [QrType.NONE] alone means no filter.
+     */
+    val types: ArrayList<QrType>
+
+    fun saveFilters(list: List<QrType>)
+
+    /**
+     * Saves each row of a `.csv` file written by [exportCsv] whose raw text is not stored yet.
+     */
+    fun importHistoryCsv(csvFile: File, onSuccess: () -> Unit, onFailure: () -> Unit)
+
+    fun exists(qrCodeRawText: String): Boolean
+
+    fun getHistoryByTypes(qrCodeTypes: List<QrType>, cachedHistoryViewFilterType: ViewMode): List<HistoryQrCodeDbEntity>
+
+    /**
+     * Writes every entry to filesDir/csv/qr_generator_export.csv.
+     */
+    fun exportCsv(onComplete: () -> Unit, onFileReady: (File) -> Unit)
+
+    /**
+     * From the SETTING_GENERATED and SETTING_SCANNED preferences.
+     */
+    fun getViewMode(): ViewMode
+
+    /**
+     * Does nothing when the raw text is already stored.
+     */
+    fun insert(qrCodeType: QrType, barcodeFormat: BarcodeFormat, qrCodeRawText: String, isCodeUserGenerated: Boolean)
+
+    fun searchHistory(searchText: String, searchFilterTypes: List<QrType>, cachedHistoryViewFilterType: ViewMode): List<HistoryQrCodeDbEntity>
+
+    fun deleteByIds(qrCodeDbIdsList: List<Long>)
+}
