@@ -11,7 +11,7 @@ class CsvImportHandler(val repository: QrHistoryRepository, val onSuccess: () ->
     override fun invoke(historyCsvModelsList: List<HistoryItem>) {
         historyCsvModelsList.forEach { item ->
 
-            repository.saveHistoryEntry(
+            repository.insert(
                 item.qrCodeType,
                 item.barcodeFormat,
                 item.qrCodeRawText,

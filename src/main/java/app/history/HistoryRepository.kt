@@ -15,7 +15,7 @@ interface HistoryRepository {
     /**
      * The saved type filter; [QrType.NONE] alone means no filter.
      */
-    val types: ArrayList<QrType>
+    fun getSearchFilters(): ArrayList<QrType>
 
     fun saveFilters(list: List<QrType>)
 

@@ -4,16 +4,22 @@ import android.content.SharedPreferences
 import app.csv.CsvErrorHandler
 import app.csv.CsvRowsHandler
 import app.qr.QrCodeType
+import app.qr.value
 import app.qr.ViewMode
-import app.util.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.util.getSearchContent
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntityProperties
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
 import io.objectbox.BoxStore
+import io.objectbox.query.QueryBuilder
 import java.io.File
 import java.io.FileOutputStream
+import com.univocity.parsers.csv.CsvParser
+import com.univocity.parsers.csv.CsvParserSettings
+import com.univocity.parsers.csv.CsvWriter
+import com.univocity.parsers.csv.CsvWriterSettings
 
 /**
  * Keeps history entries in a box of the given store, and the search filters and view flags in
@@ -21,7 +27,7 @@ import java.io.FileOutputStream
  */
 class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) : HistoryRepository {
 
-    val historyBox = store.b(HistoryQrCodeDbEntity::class.java)
+    val historyBox = store.boxFor(HistoryQrCodeDbEntity::class.java)
 
     override fun getSearchFilters(): ArrayList<QrCodeType> {
         val loadedValues = sharedPrefs.getString(HISTORY_SEARCH_FILTERS_KEY, "0")
@@ -37,7 +43,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         } as ArrayList<QrCodeType>
     }
 
-    override fun saveSearchFilters(list: ArrayList<QrCodeType>) {
+    override fun saveFilters(list: List<QrCodeType>) {
         // Written in the ";" format that getSearchFilters reads back, e.g. values 1 and 4 give
         // "1;4"; an empty list stores "".
         val valuesToSave = list.map { it.value }.joinToString(";")
@@ -49,7 +55,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
     }
 
 
-    override fun importCsv(
+    override fun importHistoryCsv(
         csvFile: File,
         onSuccess: () -> Unit,
         onFailure: () -> Unit
@@ -79,13 +85,12 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         // The row handler is called inside this try, so an exception while saving rows also
         // reaches the failure handler, possibly after some rows were already stored.
         try {
-            val parserSettings = n9.e()
-            parserSettings.l = true
-            parserSettings.x = true
-            parserSettings.z = CharArray(0)
-            parserSettings.y = true
-            parserSettings.q = true
-            onSuccessFn(n9.d_2(parserSettings).c(csvFile))
+            val parserSettings = CsvParserSettings()
+            parserSettings.isHeaderExtractionEnabled = true
+            parserSettings.isQuoteDetectionEnabled = true
+            parserSettings.setDelimiterDetectionEnabled(true)
+            parserSettings.isLineSeparatorDetectionEnabled = true
+            onSuccessFn(CsvParser(parserSettings).parseAll(csvFile))
         } catch (e: Exception) {
             onFailureFn()
         }
@@ -95,10 +100,10 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
     /**
      * Matches the raw text exactly; the query is closed once the count is read.
      */
-    override fun hasQrCodeRawText(qrCodeRawText: String): Boolean {
-        val query = historyBox.f().apply {
-            d(HistoryQrCodeDbEntityProperties.codeContent, qrCodeRawText)
-        }.a()
+    override fun exists(qrCodeRawText: String): Boolean {
+        val query = historyBox.query().apply {
+            equal(HistoryQrCodeDbEntityProperties.codeContent, qrCodeRawText, QueryBuilder.StringOrder.CASE_SENSITIVE)
+        }.build()
 
         val result = query.count()
         query.close()
@@ -118,24 +123,23 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             // Without a type filter every entry is loaded and the view mode is applied in memory.
             return when (cachedHistoryViewFilterType) {
                 ViewMode.GENERATED_VIEW ->  {
-                    historyBox.c().filter { it.isGenerated }.sortedWith(
+                    historyBox.all.filter { it.isGenerated }.sortedWith(
                         ReverseTimeComparator1())
                 }
                 ViewMode.SCANNED_VIEW -> {
-                    historyBox.c().filter { !it.isGenerated }.sortedWith(
+                    historyBox.all.filter { !it.isGenerated }.sortedWith(
                         ReverseTimeComparator2())
                 }
                 ViewMode.GENERATED_AND_SCANNED -> {
-                    historyBox.c().sortedWith(
+                    historyBox.all.sortedWith(
                         ReverseTimeComparator3())
                 }
             }
         }
 
-        val query = historyBox.f().apply {
-            e(*qrCodeTypes.map { it.value }.toIntArray())
-            f()
-        }.a()
+        val query = historyBox.query().apply {
+            `in`(HistoryQrCodeDbEntityProperties.codeType, qrCodeTypes.map { it.value }.toIntArray())
+        }.build()
 
         // Results are read out before the query is closed.
         val results: List<HistoryQrCodeDbEntity> = query.find()
@@ -246,7 +250,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         onFileReady: (File) -> Unit,
     ) {
         // Exports every entry, ignoring search filters and view mode.
-        val results: List<HistoryQrCodeDbEntity> = historyBox.c()
+        val results: List<HistoryQrCodeDbEntity> = historyBox.all
 
         val onFileReadyFn = ExportFileHandler(onFileReady)
         val onExportCompleteFn = ExportCompleteHandler(onComplete)
@@ -273,26 +277,26 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         // use closes the stream even when writing throws; such exceptions are not caught here.
         FileOutputStream(file).use { outputStream ->
 
-            val writerSettings = n9.g_2()
-            writerSettings.n = false
-            writerSettings.g = true
-            writerSettings.f = true
-            val writer = n9.f_2(outputStream, writerSettings)
+            val writerSettings = CsvWriterSettings()
+            writerSettings.quoteAllFields = false
+            writerSettings.ignoreLeadingWhitespaces = true
+            writerSettings.ignoreTrailingWhitespaces = true
+            val writer = CsvWriter(outputStream, writerSettings)
 
             // Column order must match the field order of each row below.
-            writer.g("qrCodeType", "barcodeFormat", "qrCodeRawText", "isUserGenerated")
+            writer.writeHeaders("qrCodeType", "barcodeFormat", "qrCodeRawText", "isUserGenerated")
 
             // codeType holds the type value and codeFormat the BarcodeFormat ordinal, as set in
             // saveHistoryEntry; null content is written as an empty string.
             results.forEach { obj ->
-                writer.h(
+                writer.writeRow(
                     obj.codeType,
                     obj.codeFormat,
                     obj.codeContent?.replace("", "") ?: "",
                     obj.isGenerated)
 
             }
-            writer.a()
+            writer.close()
 
             // Called inside use, so the file is reported before the stream is closed.
             onFileReadyFn(file)
@@ -305,7 +309,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
     /**
      * Both flags default to true.
      */
-    override fun getHistoryViewFilterType(): ViewMode {
+    override fun getViewMode(): ViewMode {
         val showGenerated = sharedPrefs.getBoolean("SETTING_GENERATED", true)
         val showScanned = sharedPrefs.getBoolean("SETTING_SCANNED", true)
 
@@ -322,7 +326,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         return ViewMode.GENERATED_AND_SCANNED
     }
 
-    override fun saveHistoryEntry(
+    override fun insert(
         qrCodeType: QrCodeType,
         barcodeFormat: BarcodeFormat,
         qrCodeRawText: String,
@@ -330,7 +334,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
     ) {
         // Duplicates are judged by raw text alone: the same text with another type or generated
         // flag is not saved, and the existing entry keeps its createdAt.
-        if (hasQrCodeRawText(qrCodeRawText)) {
+        if (exists(qrCodeRawText)) {
             return
         }
 
@@ -348,14 +352,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             createdAt = System.currentTimeMillis(),
         )
 
-        // The cursor is released in finally even if writing the entry fails.
-        val cursor = historyBox.e()
-        try {
-            cursor.b(entry)
-            historyBox.a(cursor)
-        } finally {
-            historyBox.h(cursor)
-        }
+        historyBox.put(entry)
     }
 
     override fun searchHistory(
@@ -366,10 +363,9 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
 
         // Same "no type filter" rule as in getHistoryByTypes.
         if (searchFilterTypes.size == 1 && searchFilterTypes.single() == QrCodeType.NONE || searchFilterTypes.isEmpty()) {
-            val query = historyBox.f().apply{
-                c(searchText)
-                f()
-            }.a()
+            val query = historyBox.query().apply{
+                contains(HistoryQrCodeDbEntityProperties.searchContent, searchText, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            }.build()
 
             val results: List<HistoryQrCodeDbEntity> = query.find()
             query.close()
@@ -389,15 +385,15 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         }
 
         // Text and type conditions go into one query.
-        val query = historyBox.f().apply {
-            c(searchText)
-            e(
-                *searchFilterTypes
+        val query = historyBox.query().apply {
+            contains(HistoryQrCodeDbEntityProperties.searchContent, searchText, QueryBuilder.StringOrder.CASE_INSENSITIVE)
+            `in`(
+                HistoryQrCodeDbEntityProperties.codeType,
+                searchFilterTypes
                     .map { it.value }
                     .toIntArray()
             )
-            f()
-        }.a()
+        }.build()
 
         val results: List<HistoryQrCodeDbEntity> = query.find()
         query.close()
@@ -413,8 +409,8 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         }
     }
 
-    override fun deleteHistoryByIds(qrCodeDbIdsList: List<Long>) {
-        historyBox.i(*qrCodeDbIdsList.toLongArray())
+    override fun deleteByIds(qrCodeDbIdsList: List<Long>) {
+        historyBox.removeByIds(qrCodeDbIdsList)
     }
 
     companion object {

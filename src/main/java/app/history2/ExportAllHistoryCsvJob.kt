@@ -17,14 +17,14 @@ internal suspend fun exportAllHistoryCsvJob(
     // Export runs on the IO dispatcher; each callback starts its own coroutine through
     // AppRuntime.launch.
     withContext(Dispatchers.IO) {
-        model.historyRepository.exportHistoryToCsv(
+        model.historyRepository.exportCsv(
             onComplete = {
                 AppRuntime.launch {
                     // onExportComplete is always invoked on Main.
                     withContext(Dispatchers.Main) { onExportComplete() }
                 }
             },
-            onExported = { file ->
+            onFileReady = { file ->
                 AppRuntime.launch {
                     // Unlike completion, no Main switch happens here.
                     ExportCsvCoroutine(onFileReady, file)

@@ -33,3 +33,13 @@ enum class QrType(val code: Int, val category: Int, val iconResId: Int, val type
     QR_YOUTUBE(104, 2, R.drawable.ic_youtube, "qr_type_youtube"),
     QR_SPOTIFY(105, 2, R.drawable.ic_spotify, "qr_type_spotify")
 }
+
+/**
+ * The history code's name for QrType.
+ */
+typealias QrCodeType = QrType
+
+/**
+ * The history code's name for [QrType.code].
+ */
+val QrType.value: Int get() = code

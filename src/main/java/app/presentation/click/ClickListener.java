@@ -139,7 +139,7 @@ public final class ClickListener implements View.OnClickListener {
                     String str = activity.rawText;
 
                     NullChecks.checkNotNullParameter(str, "qrCodeRawText");
-                    viewModel.favoritesRepository.add(str);
+                    viewModel.favoritesRepository.remove(str);
                     // This is a static field, so the flag is seen by every FavoritesFragment and
                     // not tied to one instance.
                     FavoritesFragment.pendingReload = true;

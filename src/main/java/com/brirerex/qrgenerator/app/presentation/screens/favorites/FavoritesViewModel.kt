@@ -3,7 +3,7 @@ package com.brirerex.qrgenerator.app.presentation.screens.favorites
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brirerex.qrgenerator.app.data.favorites.model.FavoriteQrCodeDbEntity
-import repository.FavoritesRepository
+import favorites.FavoritesRepository
 import app.presentation.utils.ValueHolder
 
 class FavoritesViewModel(private val favoritesRepository: FavoritesRepository) : ViewModel() {

@@ -26,7 +26,7 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) : ViewM
     /**
      * Read once at construction, so every filter call passes this same reference.
      */
-    private var _historyItems = historyRepository.types
+    private var _historyItems = historyRepository.getSearchFilters()
 
     /**
      * Filters the history in the background and publishes the result on the main thread.
@@ -38,7 +38,7 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) : ViewM
         viewModelScope.launch {
             val filteredHistoryItems = withContext(Dispatchers.IO) {
                 // searchQuery is read on the IO thread, at the moment the job runs.
-                historyRepository.filterHistory(_historyItems, historyRepository.searchQuery)
+                historyRepository.getHistoryByTypes(_historyItems, historyRepository.getViewMode())
             }
 
             // LiveData.setValue must run on the main thread or it throws.

@@ -29,7 +29,7 @@ class QrCodePreviewViewModel(
   fun isItemSavedInFavorites(qrCodeRawText: String, onResult: (Boolean) -> Unit) {
     var isSaved = false
     runBlocking {
-      isSaved = favoritesRepository.contains(qrCodeRawText)
+      isSaved = favoritesRepository.isSaved(qrCodeRawText)
       // The callback runs inside runBlocking on the caller's thread, so it has finished before
       // this method returns.
       onResult(isSaved)
