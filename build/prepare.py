@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Android build steps that Maven has no plugin for (run by exec-maven-plugin in generate-sources).
 
-1. Unpacks each AAR listed in target/aars.txt: classes.jar and libs/*.jar into target/classes,
+1. Unpacks each AAR listed in target/aars.txt: classes.jar and libs/*.jar into target/classes
+   (test-only AARs into target/test-classes),
    res/ rewritten into a form Debian's aapt (v1, API 29 framework) accepts, assets kept.
 2. Copies src/main/java less the excluded paths (argument 2, comma-separated) to target/src-main.
 3. Runs aapt once over the app's and the libraries' resources: R.java for the app, the resource
@@ -53,9 +54,9 @@ def rewrite_res(res):
                 open(path, "w", encoding="utf-8").write(new)
 
 
-def unpack_aars():
+def unpack_aars(listing_name, into):
     libs = []
-    listing = open(os.path.join(target, "aars.txt")).read().strip()
+    listing = open(os.path.join(target, listing_name)).read().strip()
     for aar in filter(None, listing.split(os.pathsep)):
         name = os.path.basename(aar)[:-4]
         out = os.path.join(aar_root, name)
@@ -75,7 +76,7 @@ def unpack_aars():
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
                         if entry.endswith(".class") and not entry.startswith("META-INF/"):
-                            z.extract(entry, classes)
+                            z.extract(entry, into)
         manifest = open(os.path.join(out, "AndroidManifest.xml"), encoding="utf-8").read()
         package = re.search(r'package="([^"]+)"', manifest).group(1)
         libs.append((out, package))
@@ -150,6 +151,11 @@ def write_library_rs(libs, merged_txt):
 
 
 os.makedirs(classes, exist_ok=True)
-libraries = unpack_aars()
+libraries = unpack_aars("aars.txt", classes)
+# AARs that only the tests use (Robolectric's androidx.test monitor): classes only, for surefire.
+test_only = open(os.path.join(target, "test-aars.txt")).read().strip().split(os.pathsep)
+compile_aars = set(open(os.path.join(target, "aars.txt")).read().strip().split(os.pathsep))
+open(os.path.join(target, "test-only-aars.txt"), "w").write(os.pathsep.join(a for a in test_only if a and a not in compile_aars))
+unpack_aars("test-only-aars.txt", os.path.join(target, "test-classes"))
 copy_sources()
 write_library_rs(libraries, run_aapt(libraries))

@@ -41,7 +41,7 @@ public final class ActionDialogBindingImpl extends ActionDialogBinding  {
 
     public ActionDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the fifteen mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 16, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEWS_WITH_IDS));
     }
     private ActionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot use: 3 export, 10 generated, 6 import, 13 scanned, 12 and 15 the checkboxes, 0 the
@@ -67,14 +67,14 @@ public final class ActionDialogBindingImpl extends ActionDialogBinding  {
                 // initializer before G0 is called.
                 mDirtyFlags = 0x1L;
         }
-        G0();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public final void C0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -84,7 +84,7 @@ public final class ActionDialogBindingImpl extends ActionDialogBinding  {
      * Returns true while any dirty bit is still set.
      */
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -95,4 +95,22 @@ public final class ActionDialogBindingImpl extends ActionDialogBinding  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

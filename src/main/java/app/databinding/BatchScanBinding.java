@@ -52,4 +52,15 @@ public abstract class BatchScanBinding extends ViewDataBinding {
     }
 
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected androidx.lifecycle.ViewModel mViewModel;
+
+    public androidx.lifecycle.ViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(androidx.lifecycle.ViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -31,12 +31,12 @@ public final class BatchScanBindingImpl extends BatchScanBinding {
 
     }
 
-    public BatchScanBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public BatchScanBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 9 is the root's slot 0 plus slots 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
-    private BatchScanBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private BatchScanBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // rootLayout and the cast below both take slot 0. The layout's root must be a
         // ConstraintLayout, or construction throws ClassCastException.
         super(bindingComponent, root
@@ -85,5 +85,27 @@ public final class BatchScanBindingImpl extends BatchScanBinding {
 
     @Override
     public final void bindVariables() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((androidx.lifecycle.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

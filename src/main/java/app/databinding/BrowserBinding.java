@@ -29,7 +29,7 @@ public final class BrowserBinding extends BrowserBindingBase {
 
     public BrowserBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the highest slot (5) plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 6, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, idToIndex));
     }
     /**
      * Arguments follow the superclass order back, shadow, progress, web. That gives slots 2, 5, 4,
@@ -72,4 +72,22 @@ public final class BrowserBinding extends BrowserBindingBase {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,12 +22,12 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding {
 
     }
 
-    public DialogOptionsBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public DialogOptionsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 4 is the root's slot 0 plus slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 4, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIndexMap));
     }
 
-    private DialogOptionsBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private DialogOptionsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The list (slot 3) is passed before the title (slot 2) to match the base parameter order.
         super(bindingComponent, root, (android.widget.FrameLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[1]
@@ -67,6 +67,24 @@ public final class DialogOptionsBindingImpl extends DialogOptionsBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,7 +30,7 @@ public final class DialogYesNoBindingImpl extends DialogYesNoBindingBase {
 
     public DialogYesNoBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 5 is the slot count: the root at 0 plus indices 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.F0(view, 5, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -62,5 +62,23 @@ public final class DialogYesNoBindingImpl extends DialogYesNoBindingBase {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

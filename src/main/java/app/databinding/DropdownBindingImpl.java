@@ -16,11 +16,16 @@ public final class DropdownBindingImpl extends DropdownBinding {
         VIEW_IDS.put(com.brirerex.qrgenerator.R.id.recycler_view_dropdown, 1);
     }
 
-    public DropdownBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    /** Maps the views, then builds the binding from them; Java 17 allows no statements before super(). */
+    public static DropdownBindingImpl bind(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 2 is one more than the highest slot (1). Adding a view needs both an entry and
         // a larger size.
-        Object[] boundViews = ViewDataBinding.F0(view, 2, VIEW_IDS);
+        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, VIEW_IDS);
         RecyclerView recyclerView = (RecyclerView) boundViews[1];
+        return new DropdownBindingImpl(boundViews, bindingComponent, view, recyclerView);
+    }
+
+    private DropdownBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(bindingComponent, view, recyclerView);
         ((CardView) boundViews[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -29,20 +34,38 @@ public final class DropdownBindingImpl extends DropdownBinding {
             // back to 0.
             this.dirtyFlags = 1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -45,4 +45,15 @@ public abstract class DualInputBaseBinding extends ViewDataBinding {
         this.secondInput = secondInput;
     }
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

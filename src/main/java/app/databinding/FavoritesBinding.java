@@ -43,7 +43,7 @@ public final class FavoritesBinding extends FavoritesBindingBase {
 
     public FavoritesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the highest slot (15) plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 16, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, idToIndex));
     }
     /**
      * Arguments follow the superclass order. Cancel edit (slot 6) comes before delete (slot 5),
@@ -99,4 +99,22 @@ public final class FavoritesBinding extends FavoritesBindingBase {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,4 +25,15 @@ public abstract class GenClipBindingBase extends ViewDataBinding {
         this.generateButton = textView;
         this.clipboardInput = textInputEditText;
     }
+
+    /** The layout's vm variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel mVm;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel vm) {
+        this.mVm = vm;
+    }
 }

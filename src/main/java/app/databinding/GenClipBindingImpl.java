@@ -34,7 +34,7 @@ public final class GenClipBindingImpl extends GenClipBindingBase {
 
     public GenClipBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 7 is the slot count: the root at 0 plus indices 1 to 6.
-        this(bindingComponent, view, ViewDataBinding.F0(view, 7, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -70,5 +70,27 @@ public final class GenClipBindingImpl extends GenClipBindingBase {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.vm == variableId) {
+            setVm((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -55,10 +55,11 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
         VIEW_IDS.put(com.brirerex.qrgenerator.R.id.button_generate_contact_qr, 24);
     }
 
-    public GenContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    /** Maps the views, then builds the binding from them; Java 17 allows no statements before super(). */
+    public static GenContactBindingImpl bind(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 25 must stay one more than the highest slot in VIEW_IDS (24). Adding a view
         // needs both a new entry and a larger size.
-        Object[] boundViews = ViewDataBinding.F0(view, 25, VIEW_IDS);
+        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 25, null, VIEW_IDS);
         ImageView backButton = (ImageView) boundViews[2];
         TextView generateButton = (TextView) boundViews[24];
         TextInputEditText addressInput = (TextInputEditText) boundViews[17];
@@ -82,6 +83,15 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
         TextView titleView = (TextView) boundViews[1];
         // The arguments are positional, and many of them share a type. Swapping two of the same
         // type still compiles but puts the wrong view into a base field.
+        return new GenContactBindingImpl(boundViews, bindingComponent, view, backButton, generateButton, addressInput, companyInput, nameInput,
+                titleInput, emailInput, emailLayout, websiteLayout, noteInput, phoneInput, websiteInput, scrollView);
+    }
+
+    private GenContactBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view,
+            ImageView backButton, TextView generateButton, TextInputEditText addressInput, TextInputEditText companyInput,
+            TextInputEditText nameInput, TextInputEditText titleInput, TextInputEditText emailInput, TextInputLayout emailLayout,
+            TextInputLayout websiteLayout, TextInputEditText noteInput, TextInputEditText phoneInput, TextInputEditText websiteInput,
+            ObservableScrollView scrollView) {
         super(
                 bindingComponent,
                 view,
@@ -111,11 +121,11 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         // Any nonzero bit makes this true.
         synchronized (this) {
             return dirtyFlags != 0L;
@@ -131,11 +141,32 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
     }
 
     @Override
-    public final void C0() {
+    public final void executeBindings() {
         // Clears every bit, so D0 returns false until a flag is set again.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.vm == variableId) {
+            setVm((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

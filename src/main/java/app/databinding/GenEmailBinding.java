@@ -36,4 +36,15 @@ public abstract class GenEmailBinding extends ViewDataBinding {
     }
 
     public abstract void executeBindings();
+
+    /** The layout's vm variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel mVm;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel vm) {
+        this.mVm = vm;
+    }
 }

@@ -25,10 +25,11 @@ public final class GenEmailBindingImpl extends GenEmailBinding {
         VIEW_IDS.put(com.brirerex.qrgenerator.R.id.button_generate_email_qr, 6);
     }
 
-    public GenEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    /** Maps the views, then builds the binding from them; Java 17 allows no statements before super(). */
+    public static GenEmailBindingImpl bind(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 7 is one more than the highest slot (6). Adding a view needs both an entry and
         // a larger size.
-        Object[] boundViews = ViewDataBinding.F0(view, 7, VIEW_IDS);
+        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEW_IDS);
         ImageView backButton = (ImageView) boundViews[2];
         TextView generateButton = (TextView) boundViews[6];
         TextInputEditText emailInput = (TextInputEditText) boundViews[5];
@@ -36,6 +37,10 @@ public final class GenEmailBindingImpl extends GenEmailBinding {
         TextView categoryView = (TextView) boundViews[3];
         TextView titleView = (TextView) boundViews[1];
         // Follows GenEmailBinding's parameter order, with bindingComponent last.
+        return new GenEmailBindingImpl(boundViews, view, backButton, generateButton, emailInput, emailInputLayout, bindingComponent);
+    }
+
+    private GenEmailBindingImpl(Object[] boundViews, View view, ImageView backButton, TextView generateButton, TextInputEditText emailInput, TextInputLayout emailInputLayout, Object bindingComponent) {
         super(view, backButton, generateButton, emailInput, emailInputLayout, bindingComponent);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         // Keyed under the library's ID, so the binding can be fetched from its root view.
@@ -44,11 +49,11 @@ public final class GenEmailBindingImpl extends GenEmailBinding {
             // Any nonzero value makes D0 return true until C0 clears it.
             dirtyFlags = 2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -56,12 +61,34 @@ public final class GenEmailBindingImpl extends GenEmailBinding {
 
     @Override
     public final void executeBindings() {
+        clearDirtyFlags();
     }
 
-    @Override
-    public final void C0() {
+    private void clearDirtyFlags() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.vm == variableId) {
+            setVm((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

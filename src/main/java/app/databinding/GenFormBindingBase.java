@@ -57,4 +57,15 @@ public abstract class GenFormBindingBase extends ViewDataBinding {
         this.footerDivider = footerDividerView;
         this.formContainer = linearLayout;
     }
+
+    /** The layout's vm variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel mVm;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel vm) {
+        this.mVm = vm;
+    }
 }

@@ -34,7 +34,7 @@ public final class GenTextBindingImpl extends UsernameInputBinding  {
 
     public GenTextBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Size 7 covers the six mapped views plus the root at slot 0.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 7, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
     private GenTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only slots 2, 6 and 5 are passed up. The title, category text and input layout get slots
@@ -54,14 +54,14 @@ public final class GenTextBindingImpl extends UsernameInputBinding  {
                 // overwrites it before G0 is called.
                 mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public final void C0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -71,7 +71,7 @@ public final class GenTextBindingImpl extends UsernameInputBinding  {
      * Returns true while any dirty bit is still set.
      */
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -86,4 +86,26 @@ public final class GenTextBindingImpl extends UsernameInputBinding  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

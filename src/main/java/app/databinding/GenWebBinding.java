@@ -57,4 +57,15 @@ public abstract class GenWebBinding extends ViewDataBinding {
      * Subclasses implement this. In GenWebBindingImpl it is empty.
      */
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

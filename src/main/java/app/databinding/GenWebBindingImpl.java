@@ -38,7 +38,7 @@ public final class GenWebBindingImpl extends GenWebBinding  {
 
     public GenWebBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the ten mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 11, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEWS_WITH_IDS));
     }
 
     private GenWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,14 +61,14 @@ public final class GenWebBindingImpl extends GenWebBinding  {
             // Overwrites the all-ones field initializer with bit 0x2 before G0 is called.
             mDirtyFlags = 0x2L;
         }
-        G0();
+        requestRebind();
     }
 
     /**
      * Clears every dirty bit.
      */
     @Override
-    public final void C0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -78,7 +78,7 @@ public final class GenWebBindingImpl extends GenWebBinding  {
      * Returns true while any dirty bit is still set.
      */
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,4 +96,26 @@ public final class GenWebBindingImpl extends GenWebBinding  {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -38,4 +38,15 @@ public abstract class GenWifiBindingBase extends ViewDataBinding {
         this.dropdownArrow = arrowImageView;
         this.dropdownWifiOptions = dropDownWiFiView;
     }
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

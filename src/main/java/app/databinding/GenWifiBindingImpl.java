@@ -40,7 +40,7 @@ public final class GenWifiBindingImpl extends GenWifiBindingBase {
 
     public GenWifiBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 12 is the slot count: the root at 0 plus indices 1 to 11.
-        this(bindingComponent, view, ViewDataBinding.F0(view, 12, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -78,5 +78,27 @@ public final class GenWifiBindingImpl extends GenWifiBindingBase {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

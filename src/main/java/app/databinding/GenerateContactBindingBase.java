@@ -64,5 +64,16 @@ public abstract class GenerateContactBindingBase extends ViewDataBinding {
     /**
      * Subclasses fill this in. The base never calls it.
      */
-    public abstract void bindContactVariables();
+    public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -62,7 +62,7 @@ public final class GenerateEventBinding extends GenerateOptionsBinding {
 
     public GenerateEventBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 31 is one more than the highest slot in idToIndex (30), so slots 0 to 30 all fit.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 31, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, idToIndex));
     }
     /**
      * Arguments are positional and follow the superclass parameter order, not slot order. For
@@ -133,4 +133,22 @@ public final class GenerateEventBinding extends GenerateOptionsBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

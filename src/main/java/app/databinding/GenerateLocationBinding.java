@@ -39,7 +39,7 @@ public final class GenerateLocationBinding extends GenerateLocationBindingBase {
 
     public GenerateLocationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 is the highest slot (11) plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 12, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, idToIndex));
     }
     /**
      * Slots are read in superclass order: 2, 11, 5, 4, 6, 7. Latitude passes its input before its
@@ -89,4 +89,22 @@ public final class GenerateLocationBinding extends GenerateLocationBindingBase {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,7 @@ public abstract class GenerateOptionsBinding extends ViewDataBinding {
     }
 
     public abstract void executeBindings();
+
+    /** Binds the layout's variables; the layout has no binding expressions. */
+    public abstract void bindOptionsVariables();
 }

@@ -27,4 +27,15 @@ public abstract class GenerateQrBaseBinding extends ViewDataBinding {
         this.navigationBarShadow = navigationBarShadow;
     }
     public abstract void bindVariables();
+
+    /** The layout's vm variable; no binding expression reads it. */
+    protected androidx.lifecycle.ViewModel mVm;
+
+    public androidx.lifecycle.ViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(androidx.lifecycle.ViewModel vm) {
+        this.mVm = vm;
+    }
 }

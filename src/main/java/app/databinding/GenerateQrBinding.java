@@ -27,7 +27,7 @@ public final class GenerateQrBinding extends GenerateQrBaseBinding {
 
     public GenerateQrBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is one more than the highest index, 4.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices given in sViewsWithIds
@@ -68,4 +68,26 @@ public final class GenerateQrBinding extends GenerateQrBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.vm == variableId) {
+            setVm((androidx.lifecycle.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

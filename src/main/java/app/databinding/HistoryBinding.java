@@ -48,7 +48,7 @@ public final class HistoryBinding extends HistoryBaseBinding {
 
     public HistoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the highest index, 18, plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 19, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices given in sViewsWithIds
@@ -97,4 +97,22 @@ public final class HistoryBinding extends HistoryBaseBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

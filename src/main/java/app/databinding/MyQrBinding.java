@@ -54,7 +54,7 @@ public final class MyQrBinding extends GenerateContactBindingBase {
     public MyQrBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is one more than the highest index in sViewsWithIds (20). A new entry needs an index
         // below this count.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices given in sViewsWithIds
@@ -101,4 +101,26 @@ public final class MyQrBinding extends GenerateContactBindingBase {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -39,7 +39,7 @@ public final class NavigationBarBinding extends NavigationBarBindingBase {
 
     public NavigationBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the highest slot (15) plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 16, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, idToIndex));
     }
     /**
      * The superclass wants favorites first, so the slots cross over. The buttons are 7, 1, 10, 4,
@@ -87,4 +87,22 @@ public final class NavigationBarBinding extends NavigationBarBindingBase {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

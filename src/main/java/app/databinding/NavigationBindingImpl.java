@@ -28,7 +28,7 @@ public final class NavigationBindingImpl extends NavigationBindingBase {
 
     public NavigationBindingImpl(DataBindingComponent bindingComponent, View view) {
         // The 3 is the slot count: the root at 0 plus indices 1 and 2.
-        this(bindingComponent, view, ViewDataBinding.F0(view, 3, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -59,5 +59,23 @@ public final class NavigationBindingImpl extends NavigationBindingBase {
             this.mDirtyFlags = 2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public final class PhoneQrBinding extends PhoneQrBaseBinding {
 
     public PhoneQrBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the highest index, 6, plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices given in sViewsWithIds
@@ -77,4 +77,26 @@ public final class PhoneQrBinding extends PhoneQrBaseBinding {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

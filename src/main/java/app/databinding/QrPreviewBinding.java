@@ -64,4 +64,15 @@ public abstract class QrPreviewBinding extends ViewDataBinding {
     }
 
     public abstract void executeBindings();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected androidx.lifecycle.ViewModel mViewModel;
+
+    public androidx.lifecycle.ViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(androidx.lifecycle.ViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
 }

@@ -41,10 +41,11 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
         VIEW_IDS.put(com.brirerex.qrgenerator.R.id.text_view_qr_content, 17);
     }
 
-    public QrPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    /** Maps the views, then builds the binding from them; Java 17 allows no statements before super(). */
+    public static QrPreviewBindingImpl bind(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 18 is one more than the highest slot (17). Adding a view needs a new entry and
         // a larger size.
-        Object[] boundViews = ViewDataBinding.F0(view, 18, VIEW_IDS);
+        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 18, null, VIEW_IDS);
         ImageView favsButton = (ImageView) boundViews[9];
         ImageView moreOptionsButton = (ImageView) boundViews[14];
         ImageView backButton = (ImageView) boundViews[2];
@@ -65,6 +66,16 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
         View actionBarShadow = (View) boundViews[3];
         // The arguments are positional, and ten of them are ImageView or TextView. A swap between
         // two of the same type compiles but binds the wrong view.
+        return new QrPreviewBindingImpl(boundViews, bindingComponent, view, favsButton, moreOptionsButton, backButton, searchWebButton, qrHolderCard,
+                previewHolder, qrCodeImage, socialDescrTitle, scrollView, favsLabel, moreOptionsLabel, searchWebLabel, qrContent,
+                socialDescrMessage, qrTypeTitle, guideline, actionBarShadow);
+    }
+
+    private QrPreviewBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view,
+            ImageView favsButton, ImageView moreOptionsButton, ImageView backButton, ImageView searchWebButton, CardView qrHolderCard,
+            ConstraintLayout previewHolder, ImageView qrCodeImage, TextView socialDescrTitle, ObservableScrollView scrollView,
+            TextView favsLabel, TextView moreOptionsLabel, TextView searchWebLabel, TextView qrContent, TextView socialDescrMessage,
+            TextView qrTypeTitle, View guideline, View actionBarShadow) {
         super(
                 bindingComponent,
                 view,
@@ -90,11 +101,11 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -105,15 +116,35 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
      */
     @Override
     public final void executeBindings() {
-
+        clearDirtyFlags();
     }
 
-    @Override
-    public final void C0() {
+    private void clearDirtyFlags() {
         // Setting this to zero makes D0 return false until a flag is set again.
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((androidx.lifecycle.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,9 +26,10 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         VIEW_IDS.put(com.brirerex.qrgenerator.R.id.tv_rate_app, 9);
     }
 
-    public RateDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    /** Maps the views, then builds the binding from them; Java 17 allows no statements before super(). */
+    public static RateDialogBindingImpl bind(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 10 is one more than the highest slot (9).
-        Object[] boundViews = ViewDataBinding.F0(view, 10, VIEW_IDS);
+        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, VIEW_IDS);
         FrameLayout rootLayout = (FrameLayout) boundViews[0];
         LinearLayout dialogContainer = (LinearLayout) boundViews[1];
         LinearLayout starsContainer = (LinearLayout) boundViews[3];
@@ -41,6 +42,12 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         ImageView starTwo = (ImageView) boundViews[5];
         // The root FrameLayout fills dialogContainer, and slot 9 (tv_rate_app) fills dialogTitle.
         // The stars follow the base's order of five, four, one, three, two.
+        return new RateDialogBindingImpl(boundViews, bindingComponent, view, rootLayout, dialogContainer, starsContainer, dialogTitle, appTitle, starFive, starFour, starOne, starThree, starTwo);
+    }
+
+    private RateDialogBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout rootLayout,
+            LinearLayout dialogContainer, LinearLayout starsContainer, TextView dialogTitle, TextView appTitle,
+            ImageView starFive, ImageView starFour, ImageView starOne, ImageView starThree, ImageView starTwo) {
         super(
                 bindingComponent,
                 view,
@@ -60,20 +67,38 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
             // it return true.
             this.dirtyFlags = 1L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void C0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -59,13 +59,13 @@ public final class SettingsBindingImpl extends SettingsBinding {
 
     }
 
-    public SettingsBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public SettingsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 37 is the root's slot 0 plus slots 1 to 36. Adding an id needs a new slot and a count
         // one higher.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 37, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, viewIndexMap));
     }
 
-    private SettingsBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private SettingsBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow SettingsBinding's parameter order, not slot order. Each check box sits
         // in the slot right after its row: keep awake 7 and 8, add history 9 and 10, vibrate 20
         // and 21.
@@ -135,5 +135,23 @@ public final class SettingsBindingImpl extends SettingsBinding {
 
     @Override
     public final void bindVariables() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -57,7 +57,7 @@ public final class ShareOptionsBinding extends ShareOptionsBaseBinding {
 
     public ShareOptionsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 34 is the highest index, 33, plus one.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 34, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indices given in sViewsWithIds
@@ -101,4 +101,22 @@ public final class ShareOptionsBinding extends ShareOptionsBaseBinding {
 
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

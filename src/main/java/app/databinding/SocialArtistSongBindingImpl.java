@@ -33,13 +33,13 @@ public final class SocialArtistSongBindingImpl extends DualInputBaseBinding {
 
     }
 
-    public SocialArtistSongBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public SocialArtistSongBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 10 is the root's slot 0 plus the nine mapped slots 1 to 9. A new id needs a new slot and
         // a count one higher.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 10, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexMap));
     }
 
-    private SocialArtistSongBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private SocialArtistSongBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The artist pair (slots 5 and 6) is passed before the song pair (7 and 8). Swapping
         // either pair still compiles.
         super(bindingComponent, root
@@ -85,5 +85,27 @@ public final class SocialArtistSongBindingImpl extends DualInputBaseBinding {
 
     @Override
     public final void bindVariables() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -30,12 +30,12 @@ public final class SocialTabBindingImpl extends SocialTabBinding {
 
     }
 
-    public SocialTabBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public SocialTabBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 9 is the root's slot 0 plus slots 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 9, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIndexMap));
     }
 
-    private SocialTabBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private SocialTabBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's positions, not slot order. For example, slot 8
         // (the generate button) goes second and the tab layout at slot 5 goes sixth.
         super(bindingComponent, root
@@ -84,5 +84,27 @@ public final class SocialTabBindingImpl extends SocialTabBinding {
 
     @Override
     public final void bindVariables() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialTwoTabsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -26,4 +26,15 @@ public abstract class SplashBinding extends ViewDataBinding {
     }
 
     public abstract void executeBindings();
+
+    /** The layout's splashViewModel variable; no binding expression reads it. */
+    protected androidx.lifecycle.ViewModel mSplashViewModel;
+
+    public androidx.lifecycle.ViewModel getSplashViewModel() {
+        return mSplashViewModel;
+    }
+
+    public void setSplashViewModel(androidx.lifecycle.ViewModel splashViewModel) {
+        this.mSplashViewModel = splashViewModel;
+    }
 }

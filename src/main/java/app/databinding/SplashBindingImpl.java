@@ -18,11 +18,16 @@ public final class SplashBindingImpl extends SplashBinding {
         VIEW_IDS.put(com.brirerex.qrgenerator.R.id.tv_splash_label, 2);
     }
 
-    public SplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    /** Maps the views, then builds the binding from them; Java 17 allows no statements before super(). */
+    public static SplashBindingImpl bind(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // The size 3 is one more than the highest slot (2).
-        Object[] boundViews = ViewDataBinding.F0(view, 3, VIEW_IDS);
+        Object[] boundViews = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, VIEW_IDS);
         ImageView logoImage = (ImageView) boundViews[1];
         TextView splashLabel = (TextView) boundViews[2];
+        return new SplashBindingImpl(boundViews, bindingComponent, view, logoImage, splashLabel);
+    }
+
+    private SplashBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView logoImage, TextView splashLabel) {
         super(bindingComponent, view, logoImage, splashLabel);
         ((ConstraintLayout) boundViews[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -30,11 +35,11 @@ public final class SplashBindingImpl extends SplashBinding {
             // Any nonzero value makes D0 return true until C0 clears it.
             this.dirtyFlags = 2L;
         }
-        G0();
+        requestRebind();
     }
 
     @Override
-    public final boolean D0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
@@ -42,13 +47,34 @@ public final class SplashBindingImpl extends SplashBinding {
 
     @Override
     public final void executeBindings() {
-
+        clearDirtyFlags();
     }
 
-    @Override
-    public final void C0() {
+    private void clearDirtyFlags() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.splashViewModel == variableId) {
+            setSplashViewModel((androidx.lifecycle.ViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -32,12 +32,12 @@ public final class WhatsappPhoneBindingImpl extends WhatsappPhoneBinding {
 
     }
 
-    public WhatsappPhoneBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root) {
+    public WhatsappPhoneBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
         // 11 is the root's slot 0 plus slots 1 to 10.
-        this(bindingComponent, root, ViewDataBinding.F0(root, 11, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexMap));
     }
 
-    private WhatsappPhoneBindingImpl(final androidx.databinding.b_2 bindingComponent, final View root, final Object[] bindings) {
+    private WhatsappPhoneBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 10 (the generate button) goes second and slot 5 (the phone-number button) goes
         // third. Both are TextView, so a swap here compiles.
         super(bindingComponent, root
@@ -85,5 +85,27 @@ public final class WhatsappPhoneBindingImpl extends WhatsappPhoneBinding {
 
     @Override
     public final void bindVariables() {
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (com.brirerex.qrgenerator.BR.viewModel == variableId) {
+            setViewModel((com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialWhatsappViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,37 +9,37 @@ import androidx.databinding.ViewDataBinding;
 
 import app.util.Strings;
 
-import databinding.ActivityGenerateClipboardBindingImpl;
-import databinding.ActivityGenerateContactBindingImpl;
-import databinding.ActivityGenerateEmailBindingImpl;
-import databinding.ActivityGenerateEventBindingImpl;
-import databinding.ActivityGenerateLocationBindingImpl;
-import databinding.ActivityGenerateMyQrBindingImpl;
-import databinding.ActivityGeneratePhoneBindingImpl;
-import databinding.ActivityGenerateSmsBindingImpl;
-import databinding.ActivityGenerateSocialSpotifyBindingImpl;
-import databinding.ActivityGenerateSocialTwoTabsBindingImpl;
-import databinding.ActivityGenerateSocialWhatsappBindingImpl;
-import databinding.ActivityGenerateTextBindingImpl;
-import databinding.ActivityGenerateWebsiteBindingImpl;
-import databinding.ActivityGenerateWifiBindingImpl;
-import databinding.ActivityMainBindingImpl;
-import databinding.ActivityQrPreviewBindingImpl;
-import databinding.ActivitySplashBindingImpl;
-import databinding.ActivityWebBrowserBindingImpl;
-import databinding.FragmentFavoritesBindingImpl;
-import databinding.FragmentGenerateBindingImpl;
-import databinding.FragmentHistoryBindingImpl;
-import databinding.FragmentMoreOptionsBottomsheetBindingImpl;
-import databinding.FragmentScanBindingImpl;
-import databinding.FragmentSettingsBindingImpl;
-import databinding.ViewDialogIconOptionBindingImpl;
-import databinding.ViewDialogMoreOptionBindingImpl;
-import databinding.ViewDialogMultiCheckBindingImpl;
-import databinding.ViewDialogQuitBindingImpl;
-import databinding.ViewDialogRateBindingImpl;
-import databinding.ViewDropdownBindingImpl;
-import databinding.ViewNavigationBarBindingImpl;
+import app.databinding.GenClipBindingImpl;
+import app.databinding.GenContactBindingImpl;
+import app.databinding.GenEmailBindingImpl;
+import app.databinding.GenerateEventBinding;
+import app.databinding.GenerateLocationBinding;
+import app.databinding.MyQrBinding;
+import app.databinding.PhoneQrBinding;
+import app.databinding.SmsBinding;
+import app.databinding.SocialArtistSongBindingImpl;
+import app.databinding.SocialTabBindingImpl;
+import app.databinding.WhatsappPhoneBindingImpl;
+import app.databinding.GenTextBindingImpl;
+import app.databinding.GenWebBindingImpl;
+import app.databinding.GenWifiBindingImpl;
+import app.databinding.NavigationBindingImpl;
+import app.databinding.QrPreviewBindingImpl;
+import app.databinding.SplashBindingImpl;
+import app.databinding.BrowserBinding;
+import app.databinding.FavoritesBinding;
+import app.databinding.GenerateQrBinding;
+import app.databinding.HistoryBinding;
+import app.databinding.ShareOptionsBinding;
+import app.databinding.BatchScanBindingImpl;
+import app.databinding.SettingsBindingImpl;
+import app.databinding.DialogOptionsBindingImpl;
+import app.databinding.ActionDialogBindingImpl;
+import app.databinding.MultiCheckDialogBindingImpl;
+import app.databinding.DialogYesNoBindingImpl;
+import app.databinding.RateDialogBindingImpl;
+import app.databinding.DropdownBindingImpl;
+import app.databinding.NavigationBarBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,157 +124,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (bindingIndex) {
             case 1:
                 if ("layout/activity_generate_clipboard_0".equals(tag)) {
-                    return new ActivityGenerateClipboardBindingImpl(bindingComponent, view);
+                    return new GenClipBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_clipboard is invalid. Received: ", tag));
             case 2:
                 if ("layout/activity_generate_contact_0".equals(tag)) {
-                    return new ActivityGenerateContactBindingImpl(bindingComponent, view);
+                    return GenContactBindingImpl.bind(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_contact is invalid. Received: ", tag));
             case 3:
                 if ("layout/activity_generate_email_0".equals(tag)) {
-                    return new ActivityGenerateEmailBindingImpl(bindingComponent, view);
+                    return GenEmailBindingImpl.bind(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_email is invalid. Received: ", tag));
             case 4:
                 if ("layout/activity_generate_event_0".equals(tag)) {
-                    return new ActivityGenerateEventBindingImpl(bindingComponent, view);
+                    return new GenerateEventBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_event is invalid. Received: ", tag));
             case 5:
                 if ("layout/activity_generate_location_0".equals(tag)) {
-                    return new ActivityGenerateLocationBindingImpl(bindingComponent, view);
+                    return new GenerateLocationBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_location is invalid. Received: ", tag));
             case 6:
                 if ("layout/activity_generate_my_qr_0".equals(tag)) {
-                    return new ActivityGenerateMyQrBindingImpl(bindingComponent, view);
+                    return new MyQrBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_my_qr is invalid. Received: ", tag));
             case 7:
                 if ("layout/activity_generate_phone_0".equals(tag)) {
-                    return new ActivityGeneratePhoneBindingImpl(bindingComponent, view);
+                    return new PhoneQrBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_phone is invalid. Received: ", tag));
             case 8:
                 if ("layout/activity_generate_sms_0".equals(tag)) {
-                    return new ActivityGenerateSmsBindingImpl(bindingComponent, view);
+                    return new SmsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_sms is invalid. Received: ", tag));
             case 9:
                 if ("layout/activity_generate_social_spotify_0".equals(tag)) {
-                    return new ActivityGenerateSocialSpotifyBindingImpl(bindingComponent, view);
+                    return new SocialArtistSongBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_social_spotify is invalid. Received: ", tag));
             case 10:
                 if ("layout/activity_generate_social_two_tabs_0".equals(tag)) {
-                    return new ActivityGenerateSocialTwoTabsBindingImpl(bindingComponent, view);
+                    return new SocialTabBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_social_two_tabs is invalid. Received: ", tag));
             case 11:
                 if ("layout/activity_generate_social_whatsapp_0".equals(tag)) {
-                    return new ActivityGenerateSocialWhatsappBindingImpl(bindingComponent, view);
+                    return new WhatsappPhoneBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_social_whatsapp is invalid. Received: ", tag));
             case 12:
                 if ("layout/activity_generate_text_0".equals(tag)) {
-                    return new ActivityGenerateTextBindingImpl(bindingComponent, view);
+                    return new GenTextBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_text is invalid. Received: ", tag));
             case 13:
                 if ("layout/activity_generate_website_0".equals(tag)) {
-                    return new ActivityGenerateWebsiteBindingImpl(bindingComponent, view);
+                    return new GenWebBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_website is invalid. Received: ", tag));
             case 14:
                 if ("layout/activity_generate_wifi_0".equals(tag)) {
-                    return new ActivityGenerateWifiBindingImpl(bindingComponent, view);
+                    return new GenWifiBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_generate_wifi is invalid. Received: ", tag));
             case 15:
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBindingImpl(bindingComponent, view);
+                    return new NavigationBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_main is invalid. Received: ", tag));
             case 16:
                 if ("layout/activity_qr_preview_0".equals(tag)) {
-                    return new ActivityQrPreviewBindingImpl(bindingComponent, view);
+                    return QrPreviewBindingImpl.bind(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_qr_preview is invalid. Received: ", tag));
             case 17:
                 if ("layout/activity_splash_0".equals(tag)) {
-                    return new ActivitySplashBindingImpl(bindingComponent, view);
+                    return SplashBindingImpl.bind(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_splash is invalid. Received: ", tag));
             case 18:
                 if ("layout/activity_web_browser_0".equals(tag)) {
-                    return new ActivityWebBrowserBindingImpl(bindingComponent, view);
+                    return new BrowserBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for activity_web_browser is invalid. Received: ", tag));
             case 19:
                 if ("layout/fragment_favorites_0".equals(tag)) {
-                    return new FragmentFavoritesBindingImpl(bindingComponent, view);
+                    return new FavoritesBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for fragment_favorites is invalid. Received: ", tag));
             case 20:
                 if ("layout/fragment_generate_0".equals(tag)) {
-                    return new FragmentGenerateBindingImpl(bindingComponent, view);
+                    return new GenerateQrBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for fragment_generate is invalid. Received: ", tag));
             case 21:
                 if ("layout/fragment_history_0".equals(tag)) {
-                    return new FragmentHistoryBindingImpl(bindingComponent, view);
+                    return new HistoryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for fragment_history is invalid. Received: ", tag));
             case 22:
                 if ("layout/fragment_more_options_bottomsheet_0".equals(tag)) {
-                    return new FragmentMoreOptionsBottomsheetBindingImpl(bindingComponent, view);
+                    return new ShareOptionsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for fragment_more_options_bottomsheet is invalid. Received: ", tag));
             case 23:
                 if ("layout/fragment_scan_0".equals(tag)) {
-                    return new FragmentScanBindingImpl(bindingComponent, view);
+                    return new BatchScanBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for fragment_scan is invalid. Received: ", tag));
             case 24:
                 if ("layout/fragment_settings_0".equals(tag)) {
-                    return new FragmentSettingsBindingImpl(bindingComponent, view);
+                    return new SettingsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for fragment_settings is invalid. Received: ", tag));
             case 25:
                 if ("layout/view_dialog_icon_option_0".equals(tag)) {
-                    return new ViewDialogIconOptionBindingImpl(bindingComponent, view);
+                    return new DialogOptionsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_dialog_icon_option is invalid. Received: ", tag));
             case 26:
                 if ("layout/view_dialog_more_option_0".equals(tag)) {
-                    return new ViewDialogMoreOptionBindingImpl(bindingComponent, view);
+                    return new ActionDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_dialog_more_option is invalid. Received: ", tag));
             case 27:
                 if ("layout/view_dialog_multi_check_0".equals(tag)) {
-                    return new ViewDialogMultiCheckBindingImpl(bindingComponent, view);
+                    return new MultiCheckDialogBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_dialog_multi_check is invalid. Received: ", tag));
             case 28:
                 if ("layout/view_dialog_quit_0".equals(tag)) {
-                    return new ViewDialogQuitBindingImpl(bindingComponent, view);
+                    return new DialogYesNoBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_dialog_quit is invalid. Received: ", tag));
             case 29:
                 if ("layout/view_dialog_rate_0".equals(tag)) {
-                    return new ViewDialogRateBindingImpl(bindingComponent, view);
+                    return RateDialogBindingImpl.bind(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_dialog_rate is invalid. Received: ", tag));
             case 30:
                 if ("layout/view_dropdown_0".equals(tag)) {
-                    return new ViewDropdownBindingImpl(bindingComponent, view);
+                    return DropdownBindingImpl.bind(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_dropdown is invalid. Received: ", tag));
             case 31:
                 if ("layout/view_navigation_bar_0".equals(tag)) {
-                    return new ViewNavigationBarBindingImpl(bindingComponent, view);
+                    return new NavigationBarBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException(Strings.concatWithObject("The tag for view_navigation_bar is invalid. Received: ", tag));
             // Reached only if layoutIds holds an index that has no case here.
@@ -300,5 +300,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /** Finds a layout's id by its root tag, "layout/<name>_0"; an unknown tag gives 0. */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(31);
+
+        static {
+            sKeys.put("layout/activity_generate_clipboard_0", R.layout.activity_generate_clipboard);
+            sKeys.put("layout/activity_generate_contact_0", R.layout.activity_generate_contact);
+            sKeys.put("layout/activity_generate_email_0", R.layout.activity_generate_email);
+            sKeys.put("layout/activity_generate_event_0", R.layout.activity_generate_event);
+            sKeys.put("layout/activity_generate_location_0", R.layout.activity_generate_location);
+            sKeys.put("layout/activity_generate_my_qr_0", R.layout.activity_generate_my_qr);
+            sKeys.put("layout/activity_generate_phone_0", R.layout.activity_generate_phone);
+            sKeys.put("layout/activity_generate_sms_0", R.layout.activity_generate_sms);
+            sKeys.put("layout/activity_generate_social_spotify_0", R.layout.activity_generate_social_spotify);
+            sKeys.put("layout/activity_generate_social_two_tabs_0", R.layout.activity_generate_social_two_tabs);
+            sKeys.put("layout/activity_generate_social_whatsapp_0", R.layout.activity_generate_social_whatsapp);
+            sKeys.put("layout/activity_generate_text_0", R.layout.activity_generate_text);
+            sKeys.put("layout/activity_generate_website_0", R.layout.activity_generate_website);
+            sKeys.put("layout/activity_generate_wifi_0", R.layout.activity_generate_wifi);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_qr_preview_0", R.layout.activity_qr_preview);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_web_browser_0", R.layout.activity_web_browser);
+            sKeys.put("layout/fragment_favorites_0", R.layout.fragment_favorites);
+            sKeys.put("layout/fragment_generate_0", R.layout.fragment_generate);
+            sKeys.put("layout/fragment_history_0", R.layout.fragment_history);
+            sKeys.put("layout/fragment_more_options_bottomsheet_0", R.layout.fragment_more_options_bottomsheet);
+            sKeys.put("layout/fragment_scan_0", R.layout.fragment_scan);
+            sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            sKeys.put("layout/view_dialog_icon_option_0", R.layout.view_dialog_icon_option);
+            sKeys.put("layout/view_dialog_more_option_0", R.layout.view_dialog_more_option);
+            sKeys.put("layout/view_dialog_multi_check_0", R.layout.view_dialog_multi_check);
+            sKeys.put("layout/view_dialog_quit_0", R.layout.view_dialog_quit);
+            sKeys.put("layout/view_dialog_rate_0", R.layout.view_dialog_rate);
+            sKeys.put("layout/view_dropdown_0", R.layout.view_dropdown);
+            sKeys.put("layout/view_navigation_bar_0", R.layout.view_navigation_bar);
+        }
+    }
+
+    /** Names a binding variable id of BR. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        switch (localId) {
+            case com.brirerex.qrgenerator.BR._all:
+                return "_all";
+            case com.brirerex.qrgenerator.BR.splashViewModel:
+                return "splashViewModel";
+            case com.brirerex.qrgenerator.BR.viewModel:
+                return "viewModel";
+            case com.brirerex.qrgenerator.BR.vm:
+                return "vm";
+            default:
+                return null;
+        }
     }
 }
