@@ -56,4 +56,26 @@ public abstract class DualInputBaseBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputSocialSong() {
+        return secondInput;
+    }
+
+    public TextInputEditText getInputSocialArtist() {
+        return firstInput;
+    }
+
+    public TextView getButtonGenerateSocialQr() {
+        return generateButton;
+    }
+
+    public TextInputLayout getInputLayoutSocialArtist() {
+        return firstInputLayout;
+    }
+
+    public TextInputLayout getInputLayoutSocialSong() {
+        return secondInputLayout;
+    }
 }

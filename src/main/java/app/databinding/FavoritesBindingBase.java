@@ -49,4 +49,14 @@ public abstract class FavoritesBindingBase extends ViewDataBinding {
      * FavoritesBinding implements this as an empty method.
      */
     public abstract void bindFavoritesVariables();
+
+    // The names the screens and their handlers read these views under.
+
+    public RecyclerView getRecyclerViewFavorites() {
+        return favoritesRecycler;
+    }
+
+    public CheckBox getCheckboxFavSelectAll() {
+        return selectAllCheckBox;
+    }
 }

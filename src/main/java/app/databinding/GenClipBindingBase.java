@@ -36,4 +36,14 @@ public abstract class GenClipBindingBase extends ViewDataBinding {
     public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel vm) {
         this.mVm = vm;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputClipboard() {
+        return clipboardInput;
+    }
+
+    public TextView getButtonGenerateClipQr() {
+        return generateButton;
+    }
 }

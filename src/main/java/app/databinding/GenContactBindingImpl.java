@@ -84,12 +84,12 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
         // The arguments are positional, and many of them share a type. Swapping two of the same
         // type still compiles but puts the wrong view into a base field.
         return new GenContactBindingImpl(boundViews, bindingComponent, view, backButton, generateButton, addressInput, companyInput, nameInput,
-                titleInput, emailInput, emailLayout, websiteLayout, noteInput, phoneInput, websiteInput, scrollView);
+                titleInput, emailInput, nameLayout, emailLayout, websiteLayout, noteInput, phoneInput, websiteInput, scrollView);
     }
 
     private GenContactBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view,
             ImageView backButton, TextView generateButton, TextInputEditText addressInput, TextInputEditText companyInput,
-            TextInputEditText nameInput, TextInputEditText titleInput, TextInputEditText emailInput, TextInputLayout emailLayout,
+            TextInputEditText nameInput, TextInputEditText titleInput, TextInputEditText emailInput, TextInputLayout nameLayout, TextInputLayout emailLayout,
             TextInputLayout websiteLayout, TextInputEditText noteInput, TextInputEditText phoneInput, TextInputEditText websiteInput,
             ObservableScrollView scrollView) {
         super(
@@ -97,15 +97,16 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
                 view,
                 backButton,
                 generateButton,
-                addressInput,
-                companyInput,
                 nameInput,
-                titleInput,
                 emailInput,
+                phoneInput,
+                addressInput,
+                noteInput,
+                nameLayout,
                 emailLayout,
                 websiteLayout,
-                noteInput,
-                phoneInput,
+                companyInput,
+                titleInput,
                 websiteInput,
                 scrollView,
                 (View) boundViews[3],

@@ -47,4 +47,14 @@ public abstract class GenEmailBinding extends ViewDataBinding {
     public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel vm) {
         this.mVm = vm;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputEmail() {
+        return emailInput;
+    }
+
+    public TextView getButtonGenerateEmailQr() {
+        return generateButton;
+    }
 }

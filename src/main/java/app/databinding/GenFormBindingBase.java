@@ -18,8 +18,8 @@ import com.brirerex.qrgenerator.app.presentation.view.ObservableScrollView;
  */
 public abstract class GenFormBindingBase extends ViewDataBinding {
     public final TextInputEditText addressInput;
-    public final TextInputEditText cityInput;
-    public final TextInputEditText countryInput;
+    public final TextInputEditText jobTitleInput;
+    public final TextInputEditText websiteInput;
     public final TextInputLayout emailLayout;
     public final TextInputEditText emailInput;
     public final LinearLayout formContainer;
@@ -29,15 +29,16 @@ public abstract class GenFormBindingBase extends ViewDataBinding {
 
     public final TextInputEditText nameInput;
     public final TextInputLayout nameLayout;
+    public final TextInputLayout websiteLayout;
     public final TextInputEditText noteInput;
     public final TextInputEditText phoneInput;
     public final ObservableScrollView scrollView;
     public final TextView titleView;
-    public final TextInputEditText zipInput;
+    public final TextInputEditText organizationInput;
 
     public abstract void runBindings();
 
-    public GenFormBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, TextInputEditText emailEditText, TextInputEditText phoneEditText, TextInputEditText addressEditText, TextInputEditText noteEditText, TextInputLayout textInputLayout, TextInputLayout emailInputLayout, TextInputEditText zipEditText, TextInputEditText cityEditText, TextInputEditText countryEditText, ObservableScrollView observableScrollView, View dividerView, View footerDividerView, LinearLayout linearLayout) {
+    public GenFormBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, TextInputEditText emailEditText, TextInputEditText phoneEditText, TextInputEditText addressEditText, TextInputEditText noteEditText, TextInputLayout textInputLayout, TextInputLayout emailInputLayout, TextInputLayout websiteInputLayout, TextInputEditText zipEditText, TextInputEditText cityEditText, TextInputEditText countryEditText, ObservableScrollView observableScrollView, View dividerView, View footerDividerView, LinearLayout linearLayout) {
         super(obj, view, 0);
         this.imageView = imageView;
         this.titleView = textView;
@@ -48,9 +49,10 @@ public abstract class GenFormBindingBase extends ViewDataBinding {
         this.noteInput = noteEditText;
         this.nameLayout = textInputLayout;
         this.emailLayout = emailInputLayout;
-        this.zipInput = zipEditText;
-        this.cityInput = cityEditText;
-        this.countryInput = countryEditText;
+        this.websiteLayout = websiteInputLayout;
+        this.organizationInput = zipEditText;
+        this.jobTitleInput = cityEditText;
+        this.websiteInput = countryEditText;
         this.scrollView = observableScrollView;
         // The first divider argument fills divider and the second fills footerDivider.
         this.divider = dividerView;
@@ -67,5 +69,31 @@ public abstract class GenFormBindingBase extends ViewDataBinding {
 
     public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel vm) {
         this.mVm = vm;
+    }
+
+    // The names the contact screen reads these views under.
+
+    public ImageView getBackButton() {
+        return imageView;
+    }
+
+    public TextView getButtonGenerateContactQr() {
+        return titleView;
+    }
+
+    public TextInputEditText getInputContactName() {
+        return nameInput;
+    }
+
+    public TextInputEditText getInputEmail() {
+        return emailInput;
+    }
+
+    public TextInputEditText getInputWebsite() {
+        return websiteInput;
+    }
+
+    public ObservableScrollView getScrollViewScrollViewConContent() {
+        return scrollView;
     }
 }

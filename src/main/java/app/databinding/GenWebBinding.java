@@ -68,4 +68,22 @@ public abstract class GenWebBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextView getBtnTooltipHttps() {
+        return tooltipHttps;
+    }
+
+    public TextView getBtnTooltipHttp() {
+        return tooltipHttp;
+    }
+
+    public TextView getBtnTooltipWww() {
+        return tooltipWww;
+    }
+
+    public TextView getBtnTooltipCom() {
+        return tooltipCom;
+    }
 }

@@ -49,4 +49,18 @@ public abstract class GenWifiBindingBase extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextView getButtonGenerateWifiQr() {
+        return generateButton;
+    }
+
+    public TextInputEditText getInputSsid() {
+        return ssidInput;
+    }
+
+    public TextInputEditText getInputPass() {
+        return passwordInput;
+    }
 }

@@ -76,4 +76,22 @@ public abstract class GenerateContactBindingBase extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public ObservableScrollView getScrollViewScrollViewMyqrContent() {
+        return contentScrollView;
+    }
+
+    public TextInputEditText getInputMyQrName() {
+        return fourthInput;
+    }
+
+    public TextInputEditText getInputEmail() {
+        return thirdInput;
+    }
+
+    public TextView getButtonGenerateMyQr() {
+        return titleText;
+    }
 }

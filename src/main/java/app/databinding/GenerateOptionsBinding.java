@@ -35,6 +35,9 @@ public abstract class GenerateOptionsBinding extends ViewDataBinding {
     public final ObservableScrollView scrollView;
     public final ImageView imageView;
     public final DropDownTimeZoneView timeZoneView;
+    /** The time zone arrow and list again, under the names the time picker code reads. */
+    public final ImageView expandIcon;
+    public final DropDownTimeZoneView optionsLayout;
     public final View topShadow;
     public final View bottomShadow;
     public final LinearLayout firstContainer;
@@ -91,6 +94,8 @@ public abstract class GenerateOptionsBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.imageView = imageView;
         this.timeZoneView = timeZoneView;
+        this.expandIcon = imageView;
+        this.optionsLayout = timeZoneView;
         this.topShadow = topShadow;
         this.bottomShadow = bottomShadow;
         this.firstContainer = firstContainer;
@@ -102,4 +107,10 @@ public abstract class GenerateOptionsBinding extends ViewDataBinding {
 
     /** Binds the layout's variables; the layout has no binding expressions. */
     public abstract void bindOptionsVariables();
+
+    // The names the screens and their handlers read these views under.
+
+    public ObservableScrollView getScrollViewEventContent() {
+        return scrollView;
+    }
 }

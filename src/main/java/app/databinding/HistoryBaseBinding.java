@@ -77,4 +77,54 @@ public abstract class HistoryBaseBinding extends ViewDataBinding {
         this.viewNoHistoryPlaceholder = viewNoHistoryPlaceholder;
     }
     public abstract void bindVariables();
+
+    // The names the screens and their handlers read these views under.
+
+    public RecyclerView getHistoryRecyclerView() {
+        return recyclerViewHistory;
+    }
+
+    public TextInputEditText getSearchInput() {
+        return inputSearch;
+    }
+
+    public TextInputLayout getSearchInputLayout() {
+        return inputLayoutSearch;
+    }
+
+    public ImageView getSearchClearButton() {
+        return buttonSearchClear;
+    }
+
+    public LinearLayout getEmptyPlaceholder() {
+        return viewNoHistoryPlaceholder;
+    }
+
+    public ProgressBar getLoadingProgressBar() {
+        return historyLoadingProgressBar;
+    }
+
+    public ImageView getSearchFilterButton() {
+        return buttonSearchFilter;
+    }
+
+    public ImageView getMoreOptionsButton() {
+        return actionMoreOptionsButton;
+    }
+
+    public CheckBox getSelectAllCheckBox() {
+        return checkboxSelectAll;
+    }
+
+    public FrameLayout getSelectAllFrame() {
+        return checkboxSelectAllLayout;
+    }
+
+    public ImageView getDeleteButton() {
+        return buttonDelete;
+    }
+
+    public ImageView getCancelEditButton() {
+        return buttonCancelEdit;
+    }
 }

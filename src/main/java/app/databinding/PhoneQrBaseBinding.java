@@ -49,4 +49,14 @@ public abstract class PhoneQrBaseBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public ImageView getBackButton() {
+        return buttonGenPhoneBack;
+    }
+
+    public TextInputLayout getPhoneInputLayout() {
+        return inputLayoutPhone;
+    }
 }

@@ -75,4 +75,10 @@ public abstract class QrPreviewBinding extends ViewDataBinding {
     public void setViewModel(androidx.lifecycle.ViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextView getTextViewQrContent() {
+        return qrContent;
+    }
 }

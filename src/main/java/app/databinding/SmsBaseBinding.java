@@ -52,4 +52,18 @@ public abstract class SmsBaseBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getMessageInput() {
+        return inputSmsText;
+    }
+
+    public ImageView getBackButton() {
+        return buttonGenSmsBack;
+    }
+
+    public TextInputLayout getPhoneInputLayout() {
+        return inputLayoutSmsPhone;
+    }
 }

@@ -59,4 +59,14 @@ public abstract class SocialTabBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialTwoTabsViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputLinkUsername() {
+        return usernameInput;
+    }
+
+    public TextView getButtonGenerateSocialQr() {
+        return generateButton;
+    }
 }

@@ -40,4 +40,14 @@ public abstract class UsernameInputBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputText() {
+        return inputView;
+    }
+
+    public TextView getButtonGenerateTxtQr() {
+        return labelView;
+    }
 }

@@ -57,4 +57,14 @@ public abstract class WhatsappPhoneBinding extends ViewDataBinding {
     public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialWhatsappViewModel viewModel) {
         this.mViewModel = viewModel;
     }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputWhatsappPhoneNr() {
+        return phoneInput;
+    }
+
+    public TextView getButtonGenerateSocialQr() {
+        return generateButton;
+    }
 }
