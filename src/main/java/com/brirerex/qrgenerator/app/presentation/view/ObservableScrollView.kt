@@ -8,7 +8,13 @@ import android.widget.ScrollView
 class ObservableScrollView(context: Context?, attrs: AttributeSet?) : ScrollView(context, attrs) {
 
     /** The attached ScrollViewListener */
+    @set:JvmName("assignScrollViewListener")
     var scrollViewListener: ScrollViewListener? = null
+
+    /** Attaches the listener (the screens call this setter by name). */
+    fun setScrollViewListener(listener: ScrollViewListener?) {
+        scrollViewListener = listener
+    }
 
     /**
      * super runs first so the scroll position is already updated when the listener reads it. The
