@@ -45,4 +45,37 @@ public abstract class DualInputBaseBinding extends ViewDataBinding {
         this.secondInput = secondInput;
     }
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputSocialSong() {
+        return secondInput;
+    }
+
+    public TextInputEditText getInputSocialArtist() {
+        return firstInput;
+    }
+
+    public TextView getButtonGenerateSocialQr() {
+        return generateButton;
+    }
+
+    public TextInputLayout getInputLayoutSocialArtist() {
+        return firstInputLayout;
+    }
+
+    public TextInputLayout getInputLayoutSocialSong() {
+        return secondInputLayout;
+    }
 }

@@ -25,4 +25,25 @@ public abstract class GenClipBindingBase extends ViewDataBinding {
         this.generateButton = textView;
         this.clipboardInput = textInputEditText;
     }
+
+    /** The layout's vm variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel mVm;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel vm) {
+        this.mVm = vm;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputClipboard() {
+        return clipboardInput;
+    }
+
+    public TextView getButtonGenerateClipQr() {
+        return generateButton;
+    }
 }

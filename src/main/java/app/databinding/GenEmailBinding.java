@@ -36,4 +36,25 @@ public abstract class GenEmailBinding extends ViewDataBinding {
     }
 
     public abstract void executeBindings();
+
+    /** The layout's vm variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel mVm;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel getVm() {
+        return mVm;
+    }
+
+    public void setVm(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel vm) {
+        this.mVm = vm;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputEmail() {
+        return emailInput;
+    }
+
+    public TextView getButtonGenerateEmailQr() {
+        return generateButton;
+    }
 }

@@ -64,5 +64,34 @@ public abstract class GenerateContactBindingBase extends ViewDataBinding {
     /**
      * Subclasses fill this in. The base never calls it.
      */
-    public abstract void bindContactVariables();
+    public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public ObservableScrollView getScrollViewScrollViewMyqrContent() {
+        return contentScrollView;
+    }
+
+    public TextInputEditText getInputMyQrName() {
+        return fourthInput;
+    }
+
+    public TextInputEditText getInputEmail() {
+        return thirdInput;
+    }
+
+    public TextView getButtonGenerateMyQr() {
+        return titleText;
+    }
 }

@@ -38,4 +38,25 @@ public abstract class PhoneQrBaseBinding extends ViewDataBinding {
         this.inputPhone = inputPhone;
     }
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public ImageView getBackButton() {
+        return buttonGenPhoneBack;
+    }
+
+    public TextInputLayout getPhoneInputLayout() {
+        return inputLayoutPhone;
+    }
 }

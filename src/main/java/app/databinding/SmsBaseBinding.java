@@ -41,4 +41,29 @@ public abstract class SmsBaseBinding extends ViewDataBinding {
         this.inputSmsText = inputSmsText;
     }
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getMessageInput() {
+        return inputSmsText;
+    }
+
+    public ImageView getBackButton() {
+        return buttonGenSmsBack;
+    }
+
+    public TextInputLayout getPhoneInputLayout() {
+        return inputLayoutSmsPhone;
+    }
 }

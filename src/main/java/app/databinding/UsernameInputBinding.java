@@ -29,4 +29,25 @@ public abstract class UsernameInputBinding extends ViewDataBinding {
     }
 
     public abstract void bindVariables();
+
+    /** The layout's viewModel variable; no binding expression reads it. */
+    protected com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel mViewModel;
+
+    public com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public void setViewModel(com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel viewModel) {
+        this.mViewModel = viewModel;
+    }
+
+    // The names the screens and their handlers read these views under.
+
+    public TextInputEditText getInputText() {
+        return inputView;
+    }
+
+    public TextView getButtonGenerateTxtQr() {
+        return labelView;
+    }
 }
