@@ -2,15 +2,13 @@ package app.context;
 
 import android.content.Context;
 
-import app.AppContext;
-
 /**
  * Holds the AppContext it was built with. The field never changes after construction.
  */
 public final class ContextHolder {
     public final Context context;
 
-    public ContextHolder(AppContext context) {
+    public ContextHolder(Context context) {
         super();
         this.context = context;
     }

@@ -1,11 +1,13 @@
 package app.viewmodel.hilt;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.h0_2;
 
-import app.inject.InstanceProvider;
-import app.viewmodel.builders.ViewModelDependencySource;
-import app.viewmodel.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -17,7 +19,7 @@ import java.util.Set;
 public final class KeyedViewModelFactory implements h0_2.b_2 {
 
 
-    public KeyedViewModelFactory(Set classNames, h0_2.b_2 delegate, ViewModelDependencySource handle) {
+    public KeyedViewModelFactory(Set classNames, h0_2.b_2 delegate, ViewModelComponentBuilder handle) {
 
         this.classNames = classNames;
         this.delegate = delegate;
@@ -26,28 +28,27 @@ public final class KeyedViewModelFactory implements h0_2.b_2 {
     }
 
     @Override
-    public final <T extends e0_2> T a(Class<T> c) {
+    public final <T extends ViewModel> T create(Class<T> c) {
         final String name;
         name = c.getName();
         // Matching uses Class.getName(), so a nested class must be listed in its binary form, e.g.
         // "a.Outer$Inner", not "a.Outer.Inner".
         if (classNames.contains(name)) {
-            dependencies.a(c);
-            throw null;
+            return dependencies.create(c);
         } else {
-            return delegate.a(c);
+            return delegate.create(c);
         }
     }
 
     @Override
-    public final e0_2 b(Class c, ViewModelExtras d) {
+    public final <T extends ViewModel> T create(Class<T> c, CreationExtras d) {
         final String name;
         name = c.getName();
         // The extras d are passed through unchanged on both paths.
         if (classNames.contains(name)) {
-            return dependencies.b(c, d);
+            return dependencies.create(c, d);
         } else {
-            return delegate.b(c, d);
+            return delegate.create(c, d);
         }
     }
 
@@ -59,7 +60,7 @@ public final class KeyedViewModelFactory implements h0_2.b_2 {
 
     public interface ProviderMap {
 
-        Map<String, InstanceProvider<e0_2>> providers();
+        Map<String, Provider<ViewModel>> providers();
     }
 
 }

@@ -4,7 +4,8 @@ import android.os.Looper;
 
 import app.callbacks.ListenerCallback;
 import app.lifecycle.MainThreadListener;
-import app.runtime.AppRuntime;
+import dagger.hilt.android.internal.ThreadUtil;
+import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,15 +19,8 @@ public final class MainThreadNotifier implements MainThreadListener {
     }
 
     public final void notifyListeners() {
-        // The UI thread is cached in a shared static the first time any notifier runs.
-        if (AppRuntime.mainThread == null) {
-            // Remember the UI thread on first use.
-            AppRuntime.mainThread = Looper.getMainLooper().getThread();
-        }
         // Throws before any listener runs when called from another thread.
-        if (Thread.currentThread() != AppRuntime.mainThread) {
-            throw new IllegalStateException("Must be called on the Main thread.");
-        }
+        ThreadUtil.ensureMainThread();
 
         Iterator<ListenerCallback> iterator;
         iterator = ((HashSet<ListenerCallback>)listeners).iterator();
@@ -35,6 +29,18 @@ public final class MainThreadNotifier implements MainThreadListener {
         while (iterator.hasNext()) {
             ((ListenerCallback) iterator.next()).onEvent();
         }
+    }
+
+    @Override
+    public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        listeners.add(listener instanceof ListenerCallback ? listener : (ListenerCallback) listener::onCleared);
+    }
+
+    @Override
+    public void removeOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
+        ThreadUtil.ensureMainThread();
+        listeners.remove(listener);
     }
 
     public final HashSet listeners;

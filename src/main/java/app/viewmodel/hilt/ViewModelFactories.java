@@ -8,9 +8,8 @@ import androidx.lifecycle.h0_2;
 
 import java.util.Set;
 
-import app.common.JsonUtil;
-import app.generated.AppViewModelSource;
-import app.viewmodel.builders.ViewModelDependencySource;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Creates the view-model factories used by activities and fragments.
@@ -23,7 +22,7 @@ public final class ViewModelFactories {
      */
     public static KeyedViewModelFactory createFromActivity(ComponentActivity activity, h0_2.b_2 delegate) {
         ViewModelDependencies dependencies =
-                ((ActivityEntryPoint)JsonUtil.getEntryPoint(ActivityEntryPoint.class, activity)).provideActivityComponent();
+                ((ActivityEntryPoint)EntryPoints.get(activity, ActivityEntryPoint.class)).provideActivityComponent();
         if (activity.getIntent() != null) {
             activity.getIntent().getExtras();
         }
@@ -35,8 +34,8 @@ public final class ViewModelFactories {
      */
     public static KeyedViewModelFactory createFromFragment(Fragment fragment, h0_2.b_2 delegate) {
         ViewModelDependencies dependencies =
-                ((FragmentEntryPoint)JsonUtil.getEntryPoint(FragmentEntryPoint.class, fragment)).provideFragmentComponent();
-        Bundle arguments = fragment.g;
+                ((FragmentEntryPoint)EntryPoints.get(fragment, FragmentEntryPoint.class)).provideFragmentComponent();
+        Bundle arguments = fragment.getArguments();
         return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
     }
 
@@ -60,13 +59,13 @@ public final class ViewModelFactories {
          * classNames is raw-typed but read as Set<String>; entries must match Class.getName()
          * output, since KeyedViewModelFactory compares against that.
          */
-        public ViewModelDependencies(Set classNames, AppViewModelSource savedStateBundle) {
+        public ViewModelDependencies(Set classNames, ViewModelComponentBuilder savedStateBundle) {
 
             this.classNames = classNames;
             this.savedStateBundle = savedStateBundle;
         }
 
-        public final ViewModelDependencySource savedStateBundle;
+        public final ViewModelComponentBuilder savedStateBundle;
 
         public final Set<String> classNames;
     }

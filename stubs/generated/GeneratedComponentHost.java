@@ -1,0 +1,7 @@
+// Stand-in for dagger.hilt.internal.GeneratedComponentManager under the name the fragment bases use.
+package generated;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public interface GeneratedComponentHost extends GeneratedComponentManager<Object> {
+}
