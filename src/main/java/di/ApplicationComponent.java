@@ -18,7 +18,7 @@ import com.brirerex.qrgenerator.app.data.favorites.model.FavoriteQrCodeDbEntityI
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntityInfo;
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import generate.GenerateService;
 import generate.GetListOfQrCodeTypesToGenerateUseCase;
@@ -89,7 +89,7 @@ public final class ApplicationComponent extends ApplicationBase {
   public void injectApplication(QrApplication application) {
     // Runs provider 0, which builds the object store, and provider 1, which in turn needs provider
     // 2.
-    application.objectBoxStore = boxStoreProvider.get();
+    application.objectBoxStoreDb = boxStoreProvider.get();
     application.settingsRepository = preferencesRepositoryProvider.get();
   }
 

@@ -26,7 +26,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel;
 import com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel;
 import com.brirerex.qrgenerator.app.presentation.screens.splash.SplashViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Collections;
 import java.util.Map;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ActionDialogBinding
 import app.history2.HistoryMoreOptionsListener
-import app.util.PreferenceUtil
+import prefs.PreferenceUtil
 import com.brirerex.qrgenerator.R
 import listeners.ActionClickListener
 import listeners.SelectClickListener

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextcheck.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import generated.GeneratedComponentHost;
-import util.JsonUtil;
+import dagger.hilt.internal.Preconditions;
 import app.viewmodel.hilt.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -34,7 +34,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         ViewComponentManager.FragmentContextWrapper wrapper = this.componentContextWrapper;
         // The wrapper survives a re-attach, so a second attach must come from the same activity. A
         // different activity fails this check with the given message.
-        JsonUtil.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject only once per fragment instance
@@ -68,16 +68,16 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment, so views built from them reach this
         // fragment's component instead of the activity's.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the base context was a Hilt context. getContext relies on this to
             // keep returning the wrapper even when the base context is null.
-            this.contextChecked = ContextHelper.isHiltContext(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Checks;
+import dagger.hilt.internal.Preconditions;
 import components.GeneratedComponentHost;
-import contexts.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import app.viewmodel.hilt.ViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -38,7 +38,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Fails if an existing wrapper belongs to a different activity, as happens when a retained
         // fragment is re-attached elsewhere. A first attach, or a repeat with the same activity,
         // passes.
-        Checks.check(this.contextWrapper == null || FragmentComponentManager.findActivity((Context)this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity((Context)this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection, so getContext already returns the wrapper while
         // injection runs.
         this.ensureContextWrapper();
@@ -71,7 +71,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-bound wrapper instead of the plain
         // host context.
-        return inflater.cloneInContext((Context)new ViewComponentManager.FragmentContextWrapper(inflater, (Fragment) this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment) this));
     }
 
     /**
@@ -80,8 +80,8 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), (Fragment) this);
-            this.contextAvailable = ContextHelper.isAvailable(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.hilt.ViewModelFactories;
-import checks.JsonUtil;
+import dagger.hilt.internal.Preconditions;
 import components.GeneratedComponentHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import fragmentcontext.ContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /** Base fragment that sets up Hilt injection and wraps its context. */
 public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentHost {
@@ -38,11 +38,11 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
   @Override
   public final void onAttach(Activity activity) {
     // Does what Fragment.onAttach(Activity) does.
-    mCalled = true;
+    super.onAttach(activity);
     // The first attach always passes because the wrapper is still null. A later attach must come
     // from the same activity, otherwise the check fails.
     ViewComponentManager.FragmentContextWrapper wwrapper = contextWrapper;
-    JsonUtil.check(
+    Preconditions.checkState(
         wwrapper == null || FragmentComponentManager.findActivity(wwrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -75,7 +75,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper bound to this fragment.
     return result.cloneInContext(
-        new ViewComponentManager.FragmentContextWrapper(result, this));
+        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
@@ -85,8 +85,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context superContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-      contextAvailable = ContextHelper.hasBaseContext(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

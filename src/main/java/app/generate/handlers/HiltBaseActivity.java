@@ -28,6 +28,13 @@ public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implem
         return componentManager.e();
     }
 
+    /**
+     * The name GenerateMyQrInjector asks for the component by.
+     */
+    public final Object getComponent() {
+        return e();
+    }
+
     @Override
     public final androidx.lifecycle.h0_2.b_2 k() {
         return t9.a_2.a(

@@ -1,7 +1,7 @@
 package app.presentation.utils
 
 import android.content.Context
-import app.util.PreferenceUtil
+import prefs.PreferenceUtil
 import java.util.Locale
 
 object LanguageUtils {

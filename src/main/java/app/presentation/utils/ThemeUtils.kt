@@ -9,7 +9,7 @@ import android.view.View
 import android.view.Window
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
-import preferences.PreferenceUtil
+import prefs.PreferenceUtil
 import insets.SystemBarsController
 
 object ThemeUtils {

@@ -26,7 +26,7 @@ import com.flurry.sdk.ho
 import com.flurry.sdk.n_2
 import com.smartlook.sdk.smartlook.SmartlookBase
 
-import a4.PreferenceUtil
+import prefs.PreferenceUtil
 
 import io.objectbox.BoxStore
 

@@ -1,0 +1,12 @@
+package app.generate.handlers;
+
+/**
+ * The e-mail activity's base under the name GenerateEmailInjectListener uses: HiltManagedActivity,
+ * with its component under the name e().
+ */
+public abstract class GenerateEmailActivityBase extends HiltManagedActivity {
+
+    public final Object e() {
+        return getComponent();
+    }
+}

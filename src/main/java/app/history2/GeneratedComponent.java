@@ -1,0 +1,9 @@
+package app.history2;
+
+/**
+ * HiltBaseFragment casts its component to this type to inject the history fragment.
+ */
+public interface GeneratedComponent {
+
+    void inject();
+}

@@ -1,0 +1,44 @@
+package di;
+
+import app.viewmodel.hilt.MainThreadNotifier;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+import retained.MainThreadListener;
+
+/**
+ * The retained component's contract: the activity builder Hilt's activity manager asks for, and
+ * the lifecycle Hilt clears when the activity is finished for good. Clearing it notifies the
+ * component's own listener.
+ */
+public abstract class ActivityRetainedBase implements GeneratedComponent,
+    dagger.hilt.android.components.ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+
+  public RetainedLifecycleImpl retainedLifecycle;
+
+  public abstract MainThreadListener getFactory();
+
+  public abstract ComponentPair componentPair();
+
+  @Override
+  public final ActivityComponentBuilder activityComponentBuilder() {
+    return componentPair();
+  }
+
+  @Override
+  public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+    if (retainedLifecycle == null) {
+      retainedLifecycle = new RetainedLifecycleImpl();
+      MainThreadNotifier notifier = (MainThreadNotifier) getFactory();
+      retainedLifecycle.addOnClearedListener(notifier::notifyListeners);
+    }
+    return retainedLifecycle;
+  }
+}
