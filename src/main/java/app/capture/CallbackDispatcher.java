@@ -15,6 +15,7 @@ import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.zxing.Result;
 import com.hbb20.CountryCodePicker;
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialWhatsappActivity;
 import com.smartlook.sdk.smartlook.Smartlook;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask;
@@ -260,6 +261,16 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
             default:
                 return SmartlookBase.r((RecordingMask) payload);
         }
+    }
+
+    /**
+     * Kind 4 on the WhatsApp screen: the picked country's code (as "+NN") goes into the button
+     * whose text WhatsappQrGenerateAction puts before the number.
+     */
+    @Override
+    public final void onCountrySelected() {
+        GenerateSocialWhatsappActivity activity = (GenerateSocialWhatsappActivity) payload;
+        activity.binding.phoneNumberButton.setText(activity.binding.countryPicker.getSelectedCountryCodeWithPlus());
     }
 
     /**

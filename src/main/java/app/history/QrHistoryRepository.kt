@@ -5,7 +5,7 @@ import app.csv.CsvErrorHandler
 import app.csv.CsvRowsHandler
 import app.qr.QrCodeType
 import app.qr.ViewMode
-import app.util.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.util.getSearchContent
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateClipboardActivity
 import validation.ButtonValidationBinder
-import runtime.AppRuntime
 
 class ClipboardTextWatcher(
     private val activity: GenerateClipboardActivity
@@ -21,8 +20,8 @@ class ClipboardTextWatcher(
         // Non-empty is the only rule here, so both lists hold the same value.
         val targetSdk = s.toString().isNotEmpty()
         val str = s.toString()
-        val validList = AppRuntime.validityList(s.toString().isNotEmpty())
-        val isValidList = AppRuntime.validityList(targetSdk)
+        val validList = listOf(s.toString().isNotEmpty())
+        val isValidList = listOf(targetSdk)
 
         val binder = ButtonValidationBinder
 

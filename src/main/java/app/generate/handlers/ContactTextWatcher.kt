@@ -3,7 +3,6 @@ package app.generate.handlers
 import android.text.Editable
 import android.text.TextWatcher
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateContactActivity
-import runtime.AppRuntime
 
 class ContactTextWatcher(
     private val activity: GenerateContactActivity
@@ -20,7 +19,7 @@ class ContactTextWatcher(
         GenerateContactActivity.clearInputErrors(activity)
 
         // The edited field only needs to be non-empty; other fields are checked by validateFields.
-        val isValidList = AppRuntime.validityList(s.toString().isNotEmpty())
+        val isValidList = listOf(s.toString().isNotEmpty())
         val inputString: String = s.toString()
 
         GenerateContactActivity.bindGenerateButton(

@@ -2,7 +2,7 @@ package app.generate.handlers
 
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateContactActivity
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.qr.QrType
 
 /**

@@ -6,9 +6,8 @@ import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEmailActivity
 import app.qr.QrType
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 import validation.ButtonValidationBinder
-import util.AppRuntime
 
 class EmailTextWatcher(private val activity: GenerateEmailActivity) : TextWatcher {
 	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -38,8 +37,8 @@ class EmailTextWatcher(private val activity: GenerateEmailActivity) : TextWatche
 		}
 		ButtonValidationBinder.bind(
 			activity.binding.buttonGenerateEmailQr,
-			AppRuntime.singletonListOf(isFieldsNotEmpty),
-			AppRuntime.singletonListOf(isEmailValid),
+			listOf(isFieldsNotEmpty),
+			listOf(isEmailValid),
 			showAction) {
 			// An empty field only clears errors, while any other text shows the email error.
 			if (text.isEmpty()) {

@@ -47,7 +47,7 @@ public final class EventDatePickerListener implements View.OnClickListener {
             default: {
                 ra.i_2.f(activity, "this$0");
                 activity.hideKeyboard();
-                EventEndTimeChangedAction action = new EventEndTimeChangedAction(activity);
+                EventEndTimeListener action = new EventEndTimeListener(activity);
                 // The picker starts at the current time of day.
                 final Calendar updatedTime = Calendar.getInstance();
                 TimeSetListener timeSetListener = new TimeSetListener(updatedTime, action);

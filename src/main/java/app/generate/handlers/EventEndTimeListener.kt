@@ -1,7 +1,6 @@
 package app.generate.handlers
 
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity
-import runtime.AppRuntime
 
 /**
  * Handles a picked end time: stores it, then rebuilds the generate button's state from the current
@@ -16,7 +15,7 @@ class EventEndTimeListener(
         activity.binding.companyInput.setText(time)
         activity.endTime = time
         // Validity here comes from phoneInput being non-empty, not from the time just picked.
-        val validList = AppRuntime.validityList(activity.binding.phoneInput.text.toString().isNotEmpty())
+        val validList = listOf(activity.binding.phoneInput.text.toString().isNotEmpty())
         val formInvalidAction = GenerateEventActivity.validateFields(activity)
 
         GenerateEventActivity.bindGenerateButton(

@@ -1,6 +1,6 @@
 package app.generate.handlers
 
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.qr.QrType
 import app.qr.TimeZones
 import app.time.DateUtils

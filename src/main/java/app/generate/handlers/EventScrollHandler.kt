@@ -12,7 +12,7 @@ class EventScrollHandler(
         activity.binding.firstContainer.visibility =
             if (isChecked) View.VISIBLE else View.GONE
 
-        with(activity.binding.scrollViewEventContent) {
+        with(activity.binding.scrollView) {
             // The last child marks the bottom of the content.
             val bottomView = getChildAt(childCount - 1) as View
 

@@ -1,7 +1,6 @@
 package app.generate.handlers
 
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity
-import util.AppRuntime
 
 class EventStartDateChangedAction(private val activity: GenerateEventActivity) : (String) -> Unit {
 	override fun invoke(value: String) {
@@ -9,6 +8,6 @@ class EventStartDateChangedAction(private val activity: GenerateEventActivity) :
 		// new state.
 		activity.binding.emailInput.setText(value)
 		activity.startDate = value
-		GenerateEventActivity.bindGenerateButton(activity, AppRuntime.singletonListOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.areEmailsValid(activity), activity.binding.phoneInput.text.toString())
+		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.areEmailsValid(activity), activity.binding.phoneInput.text.toString())
 	}
 }

@@ -3,7 +3,6 @@ package app.generate.handlers
 import android.text.Editable
 import android.text.TextWatcher
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity
-import runtime.AppRuntime
 
 class EventTextWatcher(
     private val activity: GenerateEventActivity
@@ -19,7 +18,7 @@ class EventTextWatcher(
     override fun afterTextChanged(s: Editable?) {
         // The edited field only needs to be non-empty; validateFields supplies the action for an
         // invalid form.
-        val validList = AppRuntime.validityList(s.toString().isNotEmpty())
+        val validList = listOf(s.toString().isNotEmpty())
         val formInvalidAction = GenerateEventActivity.validateFields(activity)
 
         GenerateEventActivity.bindGenerateButton(

@@ -51,19 +51,16 @@ public final class EventTimePickerListener implements View.OnClickListener {
                         ra.i_2.h("binding");
                         throw null;
                     }
-                    views[0] = binding.expandIcon;
+                    views[0] = binding.imageView;
                     // Expanding animates expandIcon's rotation to 180, then shows the options
                     // layout.
-                    l5.a_2 animation = l5.c_2.a(views);
-                    animation.b("rotation", 180.0F);
-                    animation.a.b = 150L;
-                    animation.c();
+                    views[0].animate().rotation(180.0F).setDuration(150L).start();
                     GenerateOptionsBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
                         ra.i_2.h("binding");
                         throw null;
                     }
-                    currentBinding.optionsLayout.setVisibility(View.VISIBLE);
+                    currentBinding.timeZoneView.setVisibility(View.VISIBLE);
                 } else {
                     GenerateOptionsBinding binding = activity.binding;
                     if (binding == null) {
@@ -71,7 +68,7 @@ public final class EventTimePickerListener implements View.OnClickListener {
                         throw null;
                     }
                     // Collapsing only hides the layout. GONE means it also takes up no space.
-                    binding.optionsLayout.setVisibility(View.GONE);
+                    binding.timeZoneView.setVisibility(View.GONE);
                 }
                 return;
             }

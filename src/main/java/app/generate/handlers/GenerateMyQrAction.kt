@@ -3,7 +3,7 @@ package app.generate.handlers
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateMyQrActivity
 import app.qr.QrType
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 
 /**
  * Builds a MECARD payload. The name is fixed at construction, and the other fields are read when

@@ -1,6 +1,6 @@
 package app.generate.handlers
 
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.qr.QrType
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateLocationActivity

@@ -3,7 +3,6 @@ package app.generate.handlers
 import android.text.Editable
 import android.text.TextWatcher
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateMyQrActivity
-import util.AppRuntime
 
 class MyQrFieldWatcher(private val activity: GenerateMyQrActivity) : TextWatcher {
 	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -18,7 +17,7 @@ class MyQrFieldWatcher(private val activity: GenerateMyQrActivity) : TextWatcher
 	 */
 	override fun afterTextChanged(s: Editable?) {
 		GenerateMyQrActivity.clearNameError(activity)
-		val isFieldsNotEmpty = AppRuntime.singletonListOf(activity.binding.fourthInput.text.toString().isNotEmpty())
+		val isFieldsNotEmpty = listOf(activity.binding.fourthInput.text.toString().isNotEmpty())
 		val areValidEmails = GenerateMyQrActivity.areEmailsValid(activity)
 		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, areValidEmails, activity.binding.fourthInput.text.toString())
 	}

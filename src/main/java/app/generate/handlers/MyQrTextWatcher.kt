@@ -3,7 +3,6 @@ package app.generate.handlers
 import android.text.Editable
 import android.text.TextWatcher
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateMyQrActivity
-import util.AppRuntime
 
 class MyQrTextWatcher(private val activity: GenerateMyQrActivity) : TextWatcher {
 	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -18,7 +17,7 @@ class MyQrTextWatcher(private val activity: GenerateMyQrActivity) : TextWatcher 
 	 */
 	override fun afterTextChanged(s: Editable?) {
 		GenerateMyQrActivity.clearNameError(activity)
-		val isFieldsNotEmpty = AppRuntime.singletonListOf(s.toString().isNotEmpty())
+		val isFieldsNotEmpty = listOf(s.toString().isNotEmpty())
 		val areValidEmails = GenerateMyQrActivity.areEmailsValid(activity)
 		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, areValidEmails, s.toString())
 	}

@@ -6,9 +6,8 @@ import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GeneratePhoneActivity
 import app.qr.QrType
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 import validation.ButtonValidationBinder
-import util.AppRuntime
 
 class PhoneTextWatcher(private val activity: GeneratePhoneActivity) : TextWatcher {
 	override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -39,8 +38,8 @@ class PhoneTextWatcher(private val activity: GeneratePhoneActivity) : TextWatche
 		}
 		ButtonValidationBinder.bind(
 			activity.binding.buttonGeneratePhoneQr,
-			AppRuntime.singletonListOf(isFieldsNotEmpty),
-			AppRuntime.singletonListOf(isPhoneValid),
+			listOf(isFieldsNotEmpty),
+			listOf(isPhoneValid),
 			showAction) {
 			// An empty field only clears errors, while any other text shows the phone error.
 			if (text.isEmpty()) {

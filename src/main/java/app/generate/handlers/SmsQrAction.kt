@@ -3,7 +3,7 @@ package app.generate.handlers
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateSmsActivity
 import app.qr.QrType
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 
 class SmsQrAction(
 	private val activity: GenerateSmsActivity,

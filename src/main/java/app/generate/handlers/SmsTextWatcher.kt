@@ -5,7 +5,6 @@ import android.text.TextWatcher
 import android.util.Patterns
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateSmsActivity
 import validation.ButtonValidationBinder
-import runtime.AppRuntime
 
 class SmsTextWatcher(
     private val activity: GenerateSmsActivity
@@ -22,8 +21,8 @@ class SmsTextWatcher(
         // edit.
         activity.clearSmsError()
         // validList only asks for non-empty text; isValidList asks for a well-formed phone number.
-        val validList = AppRuntime.validityList(s.toString().isNotEmpty())
-        val isValidList = AppRuntime.validityList(isValidInput)
+        val validList = listOf(s.toString().isNotEmpty())
+        val isValidList = listOf(isValidInput)
 
         val binder = ButtonValidationBinder
 

@@ -16,10 +16,7 @@ class TemplateDropdownListener(
     override fun onTimeZoneSelected(timezone: TimeZones.TimeZoneInfo) {
         val arrow = activity.binding.imageView
         val targetViews: Array<View> = arrayOf(arrow)
-        val animator = l5.c_2.a(*targetViews)
-        animator.b("rotation", 0f)
-        animator.a.b = 150L
-        animator.c()
+        targetViews.forEach { it.animate().rotation(0f).setDuration(150L).start() }
         activity.binding.timeZoneView.visibility = View.GONE
         // The field shows the zone's gmtRelative label, not its full name.
         activity.binding.categoryText.setText(timezone.gmtRelative)

@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateTextActivity
 import validation.ButtonValidationBinder
-import runtime.AppRuntime
 
 class TextInputWatcher(
     private val activity: GenerateTextActivity
@@ -20,8 +19,8 @@ class TextInputWatcher(
     override fun afterTextChanged(s: Editable?) {
         // Both lists hold the same non-empty check, so valid and accepted always agree.
         val isValid = s.toString().isNotEmpty()
-        val acceptedList: List<Boolean> = AppRuntime.validityList(s.toString().isNotEmpty())
-        val isValidList: List<Boolean> = AppRuntime.validityList(isValid)
+        val acceptedList: List<Boolean> = listOf(s.toString().isNotEmpty())
+        val isValidList: List<Boolean> = listOf(isValid)
 
         ButtonValidationBinder.bind(
             view = activity.binding.buttonGenerateTxtQr,

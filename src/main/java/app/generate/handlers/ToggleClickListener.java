@@ -91,7 +91,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 binding.imageView.setVisibility(arrowVisibility);
                 binding = activity.binding;
                 binding.timeZoneView.setVisibility(8);
-                activity.expanded = false;
+                activity.optionsExpanded = false;
                 return;
         }
     }

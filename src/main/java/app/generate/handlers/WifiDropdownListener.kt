@@ -11,12 +11,9 @@ import app.qr.WifiSecurity
 class WifiDropdownListener(
     private val activity: GenerateWifiActivity
 ) : TypeTranslationAdapter.OnTypeSelectedListener {
-    override fun onTypeSelected(type: Pair<*, *>) {
+    override fun onTypeSelected(type: Pair<WifiSecurity, String>) {
         // Rotate the dropdown arrow back to its closed position
-        val viewAnim = l5.c_2.a(activity.binding.dropdownArrow)
-        viewAnim.b("rotation", 0f)
-        viewAnim.a.b = 150L
-        viewAnim.c()
+        activity.binding.dropdownArrow.animate().rotation(0f).setDuration(150L).start()
         activity.binding.dropdownWifiOptions.visibility = View.GONE
         // The pair's second must be a CharSequence and its first a WifiSecurity, or the casts
         // throw.

@@ -2,7 +2,7 @@ package app.generate.handlers
 
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWifiActivity
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.qr.QrType
 import app.qr.WifiSecurity
 
@@ -18,7 +18,7 @@ class WifiQrAction(
         var qr = when (activity.encryptionType) {
             WifiSecurity.WEP -> "WIFI:S:$ssid;T:WEP;"
             WifiSecurity.WPA -> "WIFI:S:$ssid;T:WPA;"
-            WifiSecurity.NONE -> "WIFI:S:$ssid;"
+            WifiSecurity.OPEN -> "WIFI:S:$ssid;"
         }
         // With no password the P field is left out.
         if (password.isNotEmpty()) {

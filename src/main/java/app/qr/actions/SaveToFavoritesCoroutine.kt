@@ -1,6 +1,6 @@
 package app.qr.actions
 
-import app.common.ActivityLauncher
+import app.navigation.ActivityLauncher
 import app.qr.QrType
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel

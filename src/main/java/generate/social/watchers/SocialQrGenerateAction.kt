@@ -2,7 +2,7 @@ package generate.social.watchers
 
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialTwoTabsActivity
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 
 class SocialQrGenerateAction(private val activity: GenerateSocialTwoTabsActivity,
                              private val socialLinkOrUser: String

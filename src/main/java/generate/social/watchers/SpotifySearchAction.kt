@@ -3,7 +3,7 @@ package generate.social.watchers
 import app.qr.QrType
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialSpotifyActivity
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 
 /**
  * Builds a search-URI QR from the song and artist.

@@ -3,7 +3,7 @@ package generate.social.watchers
 import app.qr.QrType
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialWhatsappActivity
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 
 internal class WhatsappQrGenerateAction(private val activity: GenerateSocialWhatsappActivity, private val str_phone: String) :
     Function0<Unit> {

@@ -1,6 +1,6 @@
 package com.brirerex.qrgenerator.app.presentation.view
 
-import scroll.ScrollViewListener
+import listeners.OnScrollChangedListener as ScrollViewListener
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView

@@ -19,7 +19,7 @@ import validation.ButtonValidationBinder
 class GenerateSocialSpotifyActivity : GenerateSocialBaseActivity() {
 
     private val viewModel: GenerateSocialSpotifyViewModel by viewModels()
-    private lateinit var binding: DualInputBaseBinding
+    lateinit var binding: DualInputBaseBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +41,10 @@ class GenerateSocialSpotifyActivity : GenerateSocialBaseActivity() {
         binding.backButton.setOnClickListener(ClickListener(3, this))
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * The error is cleared only for empty or valid text; a non-empty invalid entry keeps its
      * current error.
@@ -50,6 +54,11 @@ class GenerateSocialSpotifyActivity : GenerateSocialBaseActivity() {
             inputLayout.error = ""
         }
     }
+
+    fun clearErrorIfEmpty(inputLayout: TextInputLayout, text: String, isValid: Boolean) = clearInputError(inputLayout, text, isValid)
+
+    fun setupGenerateButton(validInputs: List<Boolean>, emptyInputs: List<Boolean>, firstValue: String, secondValue: String) =
+        bindGenerateButton(validInputs, emptyInputs, firstValue, secondValue)
 
     /**
      * Reads the lateinit binding, so it must not run before onCreate has assigned it.

@@ -15,11 +15,11 @@ import generate.social.watchers.SocialTextWatcher
 class GenerateSocialTwoTabsActivity : GenerateSocialTwoTabsBaseActivity() {
 
     private val viewModel: GenerateSocialTwoTabsViewModel by viewModels()
-    private lateinit var binding: SocialTabBinding
+    lateinit var binding: SocialTabBinding
     /**
      * Facebook is the default and is also used when the intent's code matches no QrType.
      */
-    private var socialType: QrType = QrType.QR_FACEBOOK
+    var socialType: QrType = QrType.QR_FACEBOOK
     private var title: String = ""
     private var iconResId: Int = DEFAULT_VALUE
     private var isYouTube: Boolean = false
@@ -55,7 +55,7 @@ class GenerateSocialTwoTabsActivity : GenerateSocialTwoTabsBaseActivity() {
                 iconResId = R.drawable.ic_twitter
             }
 
-            QrType.QR_INSTAGRAM -> {
+            QrType.QR_INSTA -> {
                 title = getText(R.string.qr_type_insta).toString()
                 iconResId = R.drawable.ic_insta
             }
@@ -89,6 +89,8 @@ class GenerateSocialTwoTabsActivity : GenerateSocialTwoTabsBaseActivity() {
 
         binding.backButton.setOnClickListener(BackClickListener(3, this))
     }
+
+    fun clearErrorIfEmpty(text: String, isValid: Boolean) = clearInputError(text, isValid)
 
     fun clearInputError(text: String, isValid: Boolean) {
         if (text.isEmpty() || isValid) {

@@ -16,7 +16,7 @@ import generate.social.watchers.WhatsappTextWatcher
 class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
 
     private val viewModel: GenerateSocialWhatsappViewModel by viewModels()
-    private lateinit var binding: WhatsappPhoneBinding
+    lateinit var binding: WhatsappPhoneBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,10 +41,16 @@ class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
         binding.backButton.setOnClickListener(BackClickListener(4, this))
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * The error is cleared only for empty or valid text; a non-empty invalid number keeps its
      * current error.
      */
+    fun clearErrorIfEmpty(text: String, isValid: Boolean) = clearInputError(text, isValid)
+
     fun clearInputError(text: String, isValid: Boolean) {
         if (text.isEmpty() || isValid) {
             binding.phoneInputLayout.error = ""

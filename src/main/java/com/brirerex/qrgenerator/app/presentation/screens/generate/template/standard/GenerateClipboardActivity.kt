@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.GenClipBindingBase
-import clicks.ClipboardClickListener
+import handlers.BackClickListener
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel
 import app.generate.handlers.ClipboardTextWatcher
@@ -15,7 +15,7 @@ import app.generate.handlers.GenerateClipboardActivityBase
 
 class GenerateClipboardActivity : GenerateClipboardActivityBase() {
 
-    private lateinit var binding: GenClipBindingBase
+    lateinit var binding: GenClipBindingBase
     private val viewModel: GenerateClipboardViewModel by viewModels()
 
 
@@ -42,7 +42,7 @@ class GenerateClipboardActivity : GenerateClipboardActivityBase() {
                 // set above stays in effect.
                 setRawInputType(InputType.TYPE_CLASS_TEXT)
             }
-            backButton.setOnClickListener(ClipboardClickListener(2, thisAct))
+            backButton.setOnClickListener(BackClickListener(2, thisAct))
         }
 
 
@@ -72,7 +72,7 @@ class GenerateClipboardActivity : GenerateClipboardActivityBase() {
                         .trim()
                 else ""
             // Runs on every focus gain, so whatever the user typed is replaced.
-            binding.inputClipboard.text = clipboardText
+            binding.inputClipboard.setText(clipboardText)
         }
     }
 

@@ -21,7 +21,7 @@ import app.generate.handlers.GenerateContactActivityBase
 import validation.ButtonValidationBinder
 
 class GenerateContactActivity : GenerateContactActivityBase() {
-    private lateinit var binding: GenFormBindingBase
+    lateinit var binding: GenFormBindingBase
 
     private val viewModel: GenerateContactViewModel by viewModels()
 
@@ -39,7 +39,7 @@ class GenerateContactActivity : GenerateContactActivityBase() {
         val thisAct = this
         with(binding) {
             vm = viewModel
-            scrollViewScrollViewConContent.setScrollViewListener(
+            scrollViewScrollViewConContent.scrollViewListener = (
                 ScrollViewListener(
                     ContactSwitchHandler(thisAct),
                     resources.getDimensionPixelSize(R.dimen.distance_to_trigger_shadow),
@@ -60,6 +60,12 @@ class GenerateContactActivity : GenerateContactActivityBase() {
     }
 
     companion object {
+        const val defaultValue = 0
+
+        /** The watchers' static form of [bindGenerateButton]: the first list is required, the second valid. */
+        fun bindGenerateButton(activity: GenerateContactActivity, isValid: List<Boolean>, onInvalidAction: List<Boolean>, inputString: String) =
+            activity.bindGenerateButton(activity, isValid, onInvalidAction, inputString)
+
         /**
          * Returns [name, email, website] in that order. Name must be non-empty. Email and website
          * pass when empty or when they match the platform pattern. For example, an empty email

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.databinding.GenEmailBinding
-import clicks.EmailClickListener
+import handlers.BackClickListener
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel
 import app.generate.handlers.EmailTextWatcher
@@ -12,7 +12,7 @@ import app.generate.handlers.HiltManagedActivity
 
 class GenerateEmailActivity : HiltManagedActivity() {
 
-    private lateinit var binding: GenEmailBinding
+    lateinit var binding: GenEmailBinding
 
     private val viewModel: GenerateEmailViewModel by viewModels()
 
@@ -29,7 +29,7 @@ class GenerateEmailActivity : HiltManagedActivity() {
 
         val thisAct = this
         binding.inputEmail.addTextChangedListener(EmailTextWatcher(thisAct))
-        binding.backButton.setOnClickListener(EmailClickListener(5, thisAct))
+        binding.backButton.setOnClickListener(BackClickListener(5, thisAct))
 
     }
 
@@ -38,6 +38,8 @@ class GenerateEmailActivity : HiltManagedActivity() {
         binding.emailInputLayout.error = null
         binding.emailInputLayout.isErrorEnabled = false
     }
+
+    fun clearErrors() = validateInput()
 
     companion object {
 

@@ -35,7 +35,7 @@ class GenerateMyQrActivity : HiltBaseActivity() {
         // pixels.
         val triggerShadow = resources.getDimensionPixelSize(R.dimen.distance_to_trigger_shadow)
 
-        scrollView.setScrollViewListener(
+        scrollView.scrollViewListener = (
             ScrollViewListener(
                 MyQrVisibilityToggle(this),
                 triggerShadow,
@@ -51,6 +51,15 @@ class GenerateMyQrActivity : HiltBaseActivity() {
         binding.fifthInput.setRawInputType(InputType.TYPE_CLASS_TEXT)
 
         binding.backButton.setOnClickListener { finish() }
+    }
+
+    companion object {
+        fun bindGenerateButton(activity: GenerateMyQrActivity, list1: List<Boolean>, list2: List<Boolean>, content: String) =
+            activity.bindGenerateButton(list1, list2, content)
+
+        fun clearNameError(activity: GenerateMyQrActivity) = activity.clearNameError()
+
+        fun areEmailsValid(activity: GenerateMyQrActivity) = activity.collectValidity()
     }
 
     private fun bindGenerateButton(list1: List<Boolean>, list2: List<Boolean>, content: String) {

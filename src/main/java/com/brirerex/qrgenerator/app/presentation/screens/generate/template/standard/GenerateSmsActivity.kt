@@ -30,6 +30,10 @@ class GenerateSmsActivity : GenerateSmsActivityBase() {
         binding.backButton.setOnClickListener { finish() }
     }
 
+    companion object {
+        const val NONE = 0
+    }
+
     fun clearSmsError() {
         binding.phoneInputLayout.error = null
         // Also frees the space the layout reserved for the error text.

@@ -24,7 +24,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 	var encryptionType: WifiSecurity = WifiSecurity.WPA
 	private var ssidWatcher: TextWatcher? = null
 	private var passwordWatcher: TextWatcher? = null
-	private var initialized = false
+	var initialized = false
 
 	companion object {
 		const val DEFAULT_VALUE = 0
@@ -41,7 +41,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 		)
 	}
 
-	fun setEncryptionType(type: WifiSecurity) {
+	fun applyEncryptionType(type: WifiSecurity) {
 		// Old watchers are removed first. Otherwise each type change would add another watcher,
 		// and the button would be rebound by the rules of a type no longer selected.
 		ssidWatcher?.let { binding.inputSsid.removeTextChangedListener(it) }
@@ -105,11 +105,10 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 					override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
 					override fun afterTextChanged(s: Editable?) {
-						// Here the value passed on is the password text, not the SSID.
 						val isPassEmpty = s.toString().isNotEmpty()
 						val isSsidNotEmpty = binding.inputSsid.text.toString().isNotEmpty()
 						updateQrCode(
-							s.toString(),
+							binding.inputSsid.text.toString(),
 							listOf(isSsidNotEmpty, isPassEmpty),
 							listOf(isSsidNotEmpty, isPassEmpty),
 						)
@@ -158,7 +157,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 			},
 		)
 		// Applies the default WPA layout. It runs after binding is set because it reads the views.
-		setEncryptionType(encryptionType)
+		applyEncryptionType(encryptionType)
 		binding.backButton.setOnClickListener(
 			{
 				finish()

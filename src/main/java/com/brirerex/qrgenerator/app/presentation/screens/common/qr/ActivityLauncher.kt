@@ -1,0 +1,75 @@
+package app.navigation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import app.qr.QrType
+import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
+import com.google.zxing.BarcodeFormat
+
+/**
+ * Opens the app's screens. The generators reach the QR preview under four names (launchQr,
+ * openGeneratedCode, launch, launchQrResult); the stored history/favourites title is buildLabel
+ * (also called getCodeTitle).
+ */
+object ActivityLauncher {
+
+    @JvmStatic
+    fun startActivity(activity: Activity, target: Class<*>, finishCurrent: Boolean, extras: Bundle?) {
+        val intent = Intent(activity, target)
+        if (extras != null) intent.putExtras(extras)
+        activity.startActivity(intent)
+        if (finishCurrent) activity.finish()
+    }
+
+    /** Opens the preview of a code the user has just generated. */
+    @JvmStatic
+    fun launchQr(activity: Activity, type: QrType, format: BarcodeFormat, rawText: String) {
+        val intent = Intent(activity, QrCodePreviewActivity::class.java)
+        intent.putExtra("KEY_QR_TYPE", type.code)
+        intent.putExtra("KEY_QR_FORMAT", format.ordinal)
+        intent.putExtra("KEY_QR_RAW_TEXT", rawText)
+        intent.putExtra("KEY_IS_FROM_GENERATE", true)
+        activity.startActivity(intent)
+    }
+
+    @JvmStatic
+    fun openGeneratedCode(activity: Activity, type: QrType, format: BarcodeFormat, rawText: String) =
+        launchQr(activity, type, format, rawText)
+
+    @JvmStatic
+    fun launch(activity: Activity, type: QrType, format: BarcodeFormat, rawText: String) =
+        launchQr(activity, type, format, rawText)
+
+    @JvmStatic
+    fun launchQrResult(activity: Activity, type: QrType, format: BarcodeFormat, rawText: String) =
+        launchQr(activity, type, format, rawText)
+
+    /** A short title for the stored code: the part of the content a person would name it by. */
+    @JvmStatic
+    fun buildLabel(type: QrType, content: String): String {
+        val title = when (type) {
+            QrType.QR_WIFI -> field(content, "S:", ";")
+            QrType.QR_CONTACT -> line(content, "N:")
+            QrType.QR_MY_QR -> field(content, "MECARD:N:", ";")
+            QrType.QR_EVENT -> line(content, "SUMMARY:")
+            QrType.QR_EMAIL -> content.removePrefix("mailto:")
+            QrType.QR_PHONE -> content.removePrefix("tel:")
+            QrType.QR_SMS -> content.removePrefix("smsto:").substringBefore(':')
+            QrType.QR_LOCATION -> content.removePrefix("geo:")
+            QrType.QR_WHATSAPP -> content.removePrefix("whatsapp:")
+            QrType.QR_SPOTIFY -> content.removePrefix("spotify:search:").replace(":", " - ")
+            else -> null
+        }
+        return if (title.isNullOrEmpty()) content.lineSequence().first() else title
+    }
+
+    @JvmStatic
+    fun getCodeTitle(type: QrType, content: String): String = buildLabel(type, content)
+
+    private fun field(content: String, key: String, end: String): String? =
+        if (content.contains(key)) content.substringAfter(key).substringBefore(end) else null
+
+    private fun line(content: String, key: String): String? =
+        content.lineSequence().map { it.trim() }.firstOrNull { it.startsWith(key) }?.removePrefix(key)
+}
