@@ -38,7 +38,7 @@ import di.BaseQrApplication
 
 import settings.Settings
 
-import v5.AppRuntime
+import runtime.AppRuntime
 
 /**
  * Order in onCreate matters: appContext is set first, analytics before the APP_OPEN events, and
@@ -165,7 +165,7 @@ class QrApplication : BaseQrApplication() {
 
         // The dark theme setting takes precedence; the system-theme preference is read only when
         // it is off.
-        if (settingsRepository.isDarkTheme()) {
+        if (settingsRepository.isDarkTheme) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         } else {
             if (PreferenceUtil.getPreferences(appContext).getBoolean(
