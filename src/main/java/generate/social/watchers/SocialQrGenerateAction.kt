@@ -15,9 +15,9 @@ class SocialQrGenerateAction(private val activity: GenerateSocialTwoTabsActivity
         val useLink = activity.binding.tabLayout.selectedTabPosition == 0
         // Matched by the ordinal of the selected social QR code type
         socialContent = when (activity.socialType.ordinal) {
-            12 -> "https://www.instagram.com/$socialLinkOrUser"
-            13 -> "https://www.facebook.com/$socialLinkOrUser"
-            15 -> "https://www.twitter.com/$socialLinkOrUser"
+            12 -> if (useLink) socialLinkOrUser else "https://www.instagram.com/$socialLinkOrUser"
+            13 -> if (useLink) socialLinkOrUser else "https://www.facebook.com/$socialLinkOrUser"
+            15 -> if (useLink) socialLinkOrUser else "https://www.twitter.com/$socialLinkOrUser"
             // On the link tab the input is used as-is. Otherwise the short-URL prefix is added.
             16 -> if (useLink) socialLinkOrUser else "https://youtu.be/$socialLinkOrUser"
             else -> socialLinkOrUser

@@ -31,6 +31,8 @@ class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
         QrType.values().find { it.code == socialTypeInt }
 
         binding.countryPicker.setOnCountryChangeListener(CallbackDispatcher(4, this))
+        // The button starts with the picker's current code, as after a change.
+        CallbackDispatcher(4, this).onCountrySelected()
 
         binding.phoneNumberButton.setOnClickListener(ClickListener(4, this))
 
