@@ -289,7 +289,7 @@ public final class ApplicationComponent extends ApplicationBase {
             storeOptions.name = storeName;
             storeOptions.directory = new File(baseDir, storeName);
           }
-          return (T) new BoxStore(storeOptions);
+          return (T) storeOptions.build();
         }
 
         case 1: {
