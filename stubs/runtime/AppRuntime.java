@@ -11,4 +11,8 @@ public final class AppRuntime {
     public static boolean isAnalyticsEnabled() {
         return Build.VERSION.SDK_INT >= 16;
     }
+
+    public static boolean isFlurryEnabled() {
+        return isAnalyticsEnabled();
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.flurry.android.FlurryAgent
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.brirerex.qrgenerator.R
-import com.brirerex.qrgenerator.app.AppRuntime
+import runtime.AppRuntime
 import app.databinding.GenerateQrBaseBinding
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.GenerateViewModel
@@ -104,7 +104,7 @@ class GenerateFragment : Fragment() {
 
     }
 
-    private fun updateScreenVisibility(visible: Boolean) {
+    fun updateScreenVisibility(visible: Boolean) {
         (activity as MainActivity).setNavigationVisible(true)
         binding?.actionBarShadow?.also { it.visibility = if (standardVisible) View.VISIBLE else View.INVISIBLE }
         binding?.navigationBarShadow?.also { it.visibility = if (socialVisible) View.VISIBLE else View.INVISIBLE }

@@ -7,4 +7,11 @@ class ValueHolder<T>(
     val value: T,
 ) {
     var isInitialized = false
+
+    /** The value the first time it is asked for, null after that. */
+    fun consume(): T? {
+        if (isInitialized) return null
+        isInitialized = true
+        return value
+    }
 }

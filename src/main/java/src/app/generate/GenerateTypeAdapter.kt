@@ -1,12 +1,13 @@
 package app.generate
 
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 import model.GenerateItem
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
@@ -31,9 +32,9 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateTextActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWebsiteActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWifiActivity
-import image.ImageLoader
+import app.images.ImageLoader
 import java.util.Collections
-import analytics.AppRuntime
+import runtime.AppRuntime
 
 /**
  * Lists QR generation types grouped under category headers. Tapping an item row opens the matching
@@ -52,14 +53,14 @@ class GenerateTypeAdapter(
     init {
         // The context passed to the constructor is replaced here, so inflation and image loading
         // below use the themed context, not the caller's.
-        context = ThemeUtils.getThemedContext()
+        this.context = ThemeUtils.getThemedContext()
     }
 
     override fun getItemCount() = items.size
 
     // 0: category header, 1: generate item
     override fun getItemViewType(position: Int) =
-        if (items[position].categoryName.isNotEmpty()) 0 else 1
+        if (!items[position].categoryName.isNullOrEmpty()) 0 else 1
 
     /**
      * Ids equal positions, so inserting or removing a row shifts the id of every row after it.
@@ -70,7 +71,7 @@ class GenerateTypeAdapter(
      * View type 0 is a header. It is chosen whenever categoryName is non-empty, even if the item
      * also has a type. View type 1 is a regular row, and any other value throws.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder = with(context) {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = with(context) {
         when (viewType) {
             0 -> LayoutInflater.from(this).inflate(R.layout.item_generate_qr_categ_name, parent, false)
                 .let(::CategoryViewHolder)
@@ -106,19 +107,22 @@ class GenerateTypeAdapter(
      * This is a common base so onBindViewHolder can cast any holder before checking its concrete
      * type.
      */
-    abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view)
+    abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
+        /** The row's position in the adapter. */
+        fun c(): Int = bindingAdapterPosition
+    }
 
     inner class CategoryViewHolder(view: View) : BaseViewHolder<GenerateItem>(view) {
-        val categoryNameView: TextView = view.findViewById(R.id.text_view_category_name)
+        val categoryNameView: TextView = view.findViewById<TextView>(R.id.text_view_category_name)!!
     }
 
     /**
      * This is an inner class because onClick reads the adapter's items and activity.
      */
     inner class ItemViewHolder(view: View) : BaseViewHolder<GenerateItem>(view), View.OnClickListener {
-        val iconView: ImageView = view.findViewById(R.id.image_view_generate_item_icon)
-        val typeNameView: TextView = view.findViewById(R.id.text_view_qr_item_type_name)
-        val nextIconView: ImageView = view.findViewById(R.id.image_view_next_item_icon)
+        val iconView: ImageView = view.findViewById<ImageView>(R.id.image_view_generate_item_icon)!!
+        val typeNameView: TextView = view.findViewById<TextView>(R.id.text_view_qr_item_type_name)!!
+        val nextIconView: ImageView = view.findViewById<ImageView>(R.id.image_view_next_item_icon)!!
 
         init {
             // The listener is attached once per holder, not on every bind. The row's item is

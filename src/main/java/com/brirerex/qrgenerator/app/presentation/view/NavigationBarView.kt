@@ -91,6 +91,22 @@ class NavigationBarView(context: Context, attr: AttributeSet?) : LinearLayout(co
     }
 
     /**
+     * Makes each button select its tab through [listener], then selects [index]. [context] is the
+     * activity's context the bar belongs to.
+     */
+    fun setCatcher(context: Context, listener: OnTabSelectedListener, index: Int) {
+        val buttons = arrayListOf(binding.generateButton, binding.scanButton, binding.favoritesButton, binding.historyButton, binding.settingsButton)
+        buttons.forEachIndexed { i, button -> button.setOnClickListener { select(buttons, i, listener) } }
+        select(buttons, index, listener)
+    }
+
+    private fun select(buttons: ArrayList<ConstraintLayout>, index: Int, listener: OnTabSelectedListener) {
+        selectedIndex = index
+        updateSelection(buttons[index], index, buttons)
+        listener.onTabSelected(index)
+    }
+
+    /**
      * Interface definition for a callback to be invoked when a view is clicked.
      */
     interface OnTabSelectedListener {

@@ -11,4 +11,7 @@ class GenerateViewModel(private val getListOfQrCodeTypesToGenerateUseCase: GetLi
      * Created empty, so observers get nothing until a list of types is posted.
      */
     val qrCodeTypes: MutableLiveData<ValueHolder<List<GenerateItem>>> = MutableLiveData()
+
+    /** The name the Generate screen reads the use case by. */
+    val useCase get() = getListOfQrCodeTypesToGenerateUseCase
 }

@@ -31,16 +31,23 @@ class MainActivity : BaseActivity() {
     /**
      * True leaves the system bars non-opaque; false forces them opaque.
      */
-    fun setImmersive(immersive: Boolean) {
+    override fun setImmersive(immersive: Boolean) {
         if (immersive) {
-            ThemeUtils.setSystemBarsStyle(this, forceOpaque = false)
+            ThemeUtils.setSystemBarsStyle(this, isSection2 = false)
         } else {
-            ThemeUtils.setSystemBarsStyle(this, forceOpaque = true)
+            ThemeUtils.setSystemBarsStyle(this, isSection2 = true)
         }
     }
 
+    /** The fragments' names for [setImmersive]: true on their own tab, false for the camera. */
+    fun setNavigationVisible(visible: Boolean) = setImmersive(visible)
+
+    fun setNavigationEnabled(enabled: Boolean) = setImmersive(enabled)
+
+    fun setToolbarVisible(visible: Boolean) = setImmersive(visible)
+
     override fun onBackPressed() {
-        backPressedDispatcher.onBackPressed()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) return onBackPressedDispatcher.onBackPressed()
         BaseDialog(this).show()
     }
 
