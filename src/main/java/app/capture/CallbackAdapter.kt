@@ -9,7 +9,7 @@ import android.provider.MediaStore
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AlertDialog
 import app.moreoptions.ErrorToastAction
-import app.moreoptions.MoreOptionsFragment
+import app.moreoptions.QrResultFragment
 import app.moreoptions.SavedToastAction
 import app.presentation.utils.CancelListener
 import app.scan.ScanFragment
@@ -17,11 +17,11 @@ import callbacks.ResultCallback
 import com.smartlook.sdk.smartlook.SetupOptions
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
-import launcher.ActivityLauncher
+import app.navigation.ActivityLauncher
 import logging.Log2
 import scanner.OpenSettingsListener
-import scanner.ScanEvent
-import scanner.ScanListener
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -30,7 +30,7 @@ import java.io.OutputStream
  * One object serves several callback roles, and each role casts target to a different type, so a
  * wrong pairing throws ClassCastException.
  */
-class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem, ResultCallback, ScanListener, ActivityResultCallback<Boolean> {
+class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem, ResultCallback, BarcodeCallback, ActivityResultCallback<Boolean> {
 
     // The kind tells which message is built from the wrapped target.
     override fun describe(): String = when {
@@ -45,11 +45,11 @@ class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem
 
     // Saves the QR bitmap to the pictures folder once storage permission is granted.
     override fun onActivityResult(granted: Boolean) {
-        // Only valid when target is a MoreOptionsFragment. If the bitmap below is null, nothing is
+        // Only valid when target is a QrResultFragment. If the bitmap below is null, nothing is
         // written and no toast is shown.
-        val mBindingContainer = target as MoreOptionsFragment
+        val mBindingContainer = target as QrResultFragment
         mBindingContainer.binding
-        val qrBitmap = MoreOptionsFragment.qrCodeType
+        val qrBitmap = QrResultFragment.qrBitmap
         when {
             granted -> {
                 if (qrBitmap != null) {
@@ -113,17 +113,17 @@ class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem
      * Beep and vibrate flags are read again from settings on every scan, so a change applies to
      * the next result.
      */
-    override fun onScanResult(eventData: ScanEvent) {
+    override fun barcodeResult(eventData: BarcodeResult) {
         val mBindingContainer = target as ScanFragment
         val mBinding = mBindingContainer.beepManager
         var viewModel = mBindingContainer.getViewModel()
-        var beepSettings = viewModel.settings
-        var beepEnabled = beepSettings.isBeepEnabled()
+        var beepSettings = viewModel.settingsRepository
+        var beepEnabled = beepSettings.isSound
         mBinding.setBeepEnabled(beepEnabled)
         var vibrateBeepManager = mBindingContainer.beepManager
         var vibrateViewModel = mBindingContainer.getViewModel()
-        var vibrateSettings = vibrateViewModel.settings
-        var vibrateEnabled = vibrateSettings.isVibrateEnabled()
+        var vibrateSettings = vibrateViewModel.settingsRepository
+        var vibrateEnabled = vibrateSettings.isVibrate
         vibrateBeepManager.setVibrateEnabled(vibrateEnabled)
         mBindingContainer.beepManager.playBeepSoundAndVibrate()
         val text = eventData.result.text

@@ -30,9 +30,6 @@ import java.io.InputStream;
 import app.history2.HistoryFragment;
 import app.history2.ImportHistoryCsvJob;
 import app.scan.ScanFragment;
-import app.scan.ScanFragment.ScanResultHandler;
-import app.presentation.utils.ImageUriDecodeJob;
-import app.presentation.utils.PostResultJob;
 
 import common.ActivityLauncher;
 import logging.Log2;
@@ -205,8 +202,8 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                     int i2 = ScanFragment.DEFAULT_FLAGS;
                     ra.i_2.f(scanFragment, "this$0");
                     // -1 is the value of Activity.RESULT_OK.
-                    if (result.b == -1) {
-                        Intent intent = result.c;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         Uri uri = null;
                         if (intent != null) {
                             uri = intent.getData();
@@ -214,19 +211,8 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                         // Only Uri.EMPTY is skipped. A null uri, from a missing intent or missing
                         // data, still reaches the handler.
                         if (!ra.i_2.a(uri, Uri.EMPTY)) {
-                            Context context = scanFragment.W();
-                            ScanResultHandler handler = new ScanResultHandler(scanFragment);
-
-                            kotlin.jvm.internal.Ref.ObjectRef<Result> response = new kotlin.jvm.internal.Ref.ObjectRef<>();
-
-
-                            // Both paths pass the same holder to the handler, and a null uri posts
-                            // it without any decoding.
-                            if (uri != null) {
-                                AppRuntime.launch(new ImageUriDecodeJob(context, uri, response, handler, null));
-                            } else {
-                                AppRuntime.launch(new PostResultJob(handler, response, null));
-                            }
+                            // A null uri posts a null result without any decoding.
+                            scanFragment.decodeImage(uri);
 
 
                         }

@@ -175,16 +175,16 @@ public final class QrActionClickListener implements View.OnClickListener {
                         // appends "?q=". Any other kind throws NoWhenBranchMatchedException.
                         if (kind != 0) {
                             if (kind == 1) {
-                                url = searchEngineUrl + "search?q=" + query + " ";
+                                url = searchEngineUrl + "search?q=" + query;
                             } else if (kind == 2) {
                                 url = searchEngineUrl + "?q=" + query;
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
                         } else {
-                            url = searchEngineUrl + "search?q=" + query + " ";
+                            url = searchEngineUrl + "search?q=" + query;
                         }
-                        WebBrowserActivity.Launcher.launch(qrResultFragment.requireContext(), url);
+                        WebBrowserActivity.Launcher.launch(qrResultFragment.requireActivity(), url);
                         return;
                     }
                     return;

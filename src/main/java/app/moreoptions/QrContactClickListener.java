@@ -48,7 +48,7 @@ public final class QrContactClickListener implements View.OnClickListener {
                 QrType qrType = QrResultFragment.qrCodeType;
                 Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                 // The raw text is passed unchanged as the page address.
-                WebBrowserActivity.Launcher.launch(qrResultFragment.requireContext(), QrResultFragment.rawText);
+                WebBrowserActivity.Launcher.launch(qrResultFragment.requireActivity(), QrResultFragment.rawText);
                 return;
             }
             default: {
@@ -57,9 +57,9 @@ public final class QrContactClickListener implements View.OnClickListener {
                 Context context = qrResultFragment.requireContext();
                 String rawQrCode = QrResultFragment.rawText;
                 Intrinsics.checkNotNullParameter(rawQrCode, "rawQrCode");
-                // Splits on LF only, so a card with CRLF line breaks keeps a trailing carriage
-                // return on each value.
-                Object[] lines = StringSplitKt.split(rawQrCode, new String[]{"\n"}).toArray(new String[0]);
+                // A vCard has a field per line (LF or CRLF), a MECARD its fields after "MECARD:"
+                // separated by semicolons.
+                Object[] lines = StringSplitKt.split(StringReplaceKt.replace(rawQrCode, "MECARD:", ""), new String[]{"\r\n", "\n", ";"}).toArray(new String[0]);
                 // Every field starts as the empty string; the chained assignments only copy that
                 // same empty value.
                 String name = "";

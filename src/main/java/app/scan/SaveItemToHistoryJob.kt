@@ -2,18 +2,18 @@ package app.scan
 
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel
-import dispatch.DispatcherHolder
 import app.qr.QrType
-import runtime.AppRuntime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SaveItemToHistoryJob(private val model: ScanViewModel, private val text: String, private val isFavorite: Boolean, private val decodedResult: QrType, private val barcodeFormat: BarcodeFormat) {
 
     suspend fun run() {
         // History storage is accessed on the background dispatcher, not on the caller's thread.
-        AppRuntime.switchContext(DispatcherHolder.background) {
+        withContext(Dispatchers.IO) {
             // Text already in history is never inserted again, even as a favorite.
             if (model.historyRepository.exists(text)) {
-                return@switchContext
+                return@withContext
             }
             // Favorites are saved even when history is disabled; other scans are saved only when
             // it is enabled.
@@ -24,7 +24,7 @@ class SaveItemToHistoryJob(private val model: ScanViewModel, private val text: S
                     text,
                     isFavorite
                 )
-            } else if (model.settingsRepository.isHistoryEnabled()) {
+            } else if (model.settingsRepository.isAddHistory) {
                 model.historyRepository.insert(
                     decodedResult,
                     barcodeFormat,

@@ -7,39 +7,39 @@ import android.os.Looper
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
 import androidx.appcompat.app.AlertDialog
-import anim.Animations
-import json.JsonUtil
-import launcher.ActivityLauncher
-import runtime.AppRuntime
+import android.animation.ObjectAnimator
+import androidx.lifecycle.viewModelScope
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import kotlinx.coroutines.launch
+import app.navigation.ActivityLauncher
 import scanner.OpenSettingsListener
-import scanner.ScanEvent
-import scanner.ScanListener
 import app.presentation.utils.CancelListener
 
 /**
  * Serves two roles: listener for continuous decoding, and the result callback for the camera
  * permission request.
  */
-class ScanCallbacks(private val fragment: ScanFragment) : ScanListener, ActivityResultCallback<Boolean> {
-    override fun onBarcodeResult(result: ScanEvent) {
+class ScanCallbacks(private val fragment: ScanFragment) : BarcodeCallback, ActivityResultCallback<Boolean> {
+    override fun barcodeResult(result: BarcodeResult) {
         // Results within scanCooldownMs (2000 ms) of the last accepted one are dropped, so a code
         // held in view is not beeped, saved and logged again.
         if (System.currentTimeMillis() - fragment.lastScanTime > fragment.scanCooldownMs) {
             // Settings are re-read on every accepted scan, so toggling beep or vibrate takes
             // effect without recreating the manager.
-            fragment.beepManager.setBeepEnabled(fragment.viewModel.settingsRepository.isBeepEnabled())
-            fragment.beepManager.setVibrateEnabled(fragment.viewModel.settingsRepository.isVibrateEnabled())
+            fragment.beepManager.setBeepEnabled(fragment.viewModel.settingsRepository.isSound)
+            fragment.beepManager.setVibrateEnabled(fragment.viewModel.settingsRepository.isVibrate)
             fragment.beepManager.playBeepSoundAndVibrate()
             val resultText = result.result.getText()
             val qrType = ActivityLauncher.parseQrType(resultText)
             val viewModel = fragment.viewModel
             val barcodeFormat = result.result.getBarcodeFormat()
-            AppRuntime.runTask {
+            viewModel.viewModelScope.launch {
                 SaveItemToHistoryJob(viewModel, resultText, false, qrType, barcodeFormat).run()
             }
             ActivityLauncher.logEvent(
                 46,
-                JsonUtil.singletonMap(
+                mapOf(
                     Pair("qrDecodedText", resultText)
                 )
             )
@@ -51,14 +51,13 @@ class ScanCallbacks(private val fragment: ScanFragment) : ScanListener, Activity
             if (binding != null) {
                 binding.contentText.setText(resultText)
                 binding.notificationLayout.visibility = View.VISIBLE
-                val showNotification = Animations.animate(binding.notificationLayout)
-                showNotification.property("alpha", 0.0f, 0.25f, 0.5f, 0.75f, 1.0f)
-                showNotification.config.duration = 200L
+                val showNotification = ObjectAnimator.ofFloat(binding.notificationLayout, "alpha", 0.0f, 0.25f, 0.5f, 0.75f, 1.0f)
+                showNotification.duration = 200L
                 showNotification.start()
                 // Delay is scanCooldownMs - 500, i.e. 1500 ms with the 2000 ms cooldown, so this
                 // runs before the next scan can be accepted.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    androidx.activity.b_2(11, binding),
+                    Runnable { binding.notificationLayout.visibility = View.GONE },
                     fragment.scanCooldownMs - 500
                 )
             }

@@ -9,9 +9,9 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.brirerex.qrgenerator.R;
 
-import app.AppRuntime;
+import runtime.AppRuntime;
 import app.databinding.BatchScanBinding;
-import res.ResourceLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.Collections;
 
@@ -42,31 +42,30 @@ public final class ScanClickListener implements View.OnClickListener {
 
         // A lit torch is switched off and its button reset on every camera switch, so the button
         // never shows "on" after the change.
-        if (fragment.torchEnabled) {
-            fragment.torchEnabled = false;
-            fragBinding.scannerView.getBarcodeView().setTorch(fragment.torchEnabled);
+        if (fragment.torchOn) {
+            fragment.torchOn = false;
+            fragBinding.scannerView.getBarcodeView().setTorch(fragment.torchOn);
 
             ImageView torchButton = fragBinding.torchButton;
             torchButton.setImageResource(R.drawable.ic_torch_off);
 
             Resources resources = fragment.getResources();
-            Resources.Theme theme = fragment.V().getTheme();
-            ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
-            torchButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
+            Resources.Theme theme = fragment.requireActivity().getTheme();
+            torchButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn, theme));
         }
 
-        // isRearCamera true gives camera id 1 and the rear icon; false gives 0 and the front icon.
-        int cameraId = fragment.isRearCamera ? 1 : 0;
+        // isRearCamera true gives camera id 0 and the front icon; false gives 1 and the rear icon.
+        int cameraId = fragment.isRearCamera ? 0 : 1;
         BatchScanBinding cameraBinding = fragment.binding;
         // If the binding is gone the camera and buttons are left untouched, but the analytics
         // events below are still sent.
         if (cameraBinding != null) {
             DecoratedBarcodeView scannerView = cameraBinding.scannerView;
-            // The camera id is written between a() and b(); the setting applies to the call that
+            // The camera id is written between pause() and resume(); the setting applies to the call that
             // follows it.
-            scannerView.a();
-            scannerView.getCameraSettings().a = cameraId;
-            scannerView.b();
+            scannerView.pause();
+            scannerView.getCameraSettings().setRequestedCameraId(cameraId);
+            scannerView.resume();
 
             ImageView toggleCameraButton = cameraBinding.toggleCameraButton;
 
@@ -74,15 +73,13 @@ public final class ScanClickListener implements View.OnClickListener {
             if (cameraId != 0) {
                 toggleCameraButton.setImageResource(R.drawable.ic_camera_rear);
                 Resources resources = fragment.getResources();
-                Resources.Theme theme = fragment.V().getTheme();
-                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
-                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn_on, theme));
+                Resources.Theme theme = fragment.requireActivity().getTheme();
+                toggleCameraButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn_on, theme));
             } else {
                 toggleCameraButton.setImageResource(R.drawable.ic_camera_front);
                 Resources resources = fragment.getResources();
-                Resources.Theme theme = fragment.V().getTheme();
-                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
-                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
+                Resources.Theme theme = fragment.requireActivity().getTheme();
+                toggleCameraButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn, theme));
             }
         }
 

@@ -2,29 +2,36 @@ package app.scan
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.viewModels
 import app.capture.CallbackAdapter
 import app.capture.CallbackDispatcher
 import com.google.zxing.Result
 import com.google.zxing.client.android.BeepManager
+import com.journeyapps.barcodescanner.camera.CameraSettings
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
 import com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel
-import app.permission.PassthroughIntentContract
-import contract.RequestPermissionContract
 import app.databinding.BatchScanBinding
 import app.generate.handlers.ActionClickListener
 import app.generate.handlers.ToggleClickListener
+import app.presentation.utils.ImageUriDecodeJob
+import app.presentation.utils.PostResultJob
 import java.util.Collections
-import launcher.ActivityLauncher
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import app.navigation.ActivityLauncher
 import listeners.ClickAction
 import runtime.AppRuntime
 
@@ -39,12 +46,22 @@ class ScanFragment : HiltFragment() {
 
     lateinit var beepManager: BeepManager
 
-    var isTorchEnabled: Boolean = false
+    @JvmField var torchOn: Boolean = false
+
+    /**
+     * Set when the device has no camera flash; the torch button then does nothing.
+     */
+    @JvmField var torchUnsupported: Boolean = false
+
+    /**
+     * Rear camera (id 0) when true, front camera (id 1) when false.
+     */
+    @JvmField var isRearCamera: Boolean = true
 
     var extractBarcode: Boolean = false
 
     /*If this flag is true, scanner will scan qr code continuously without requiring user to click scan button*/
-    var isContinuousScanning: Boolean = false
+    @JvmField var batchMode: Boolean = false
 
     var isCameraScanning: Boolean = false
 
@@ -60,11 +77,11 @@ class ScanFragment : HiltFragment() {
      * initializers meet that.
      */
     val cameraPermissionLauncher = registerForActivityResult(
-        RequestPermissionContract(),
+        ActivityResultContracts.RequestPermission(),
         ScanCallbacks(this)
     )
 
-    val scanLauncher = registerForActivityResult(PassthroughIntentContract(), CallbackAdapter(7, this))
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(7, this))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +90,7 @@ class ScanFragment : HiltFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_scan, container, false)
         binding?.setLifecycleOwner(viewLifecycleOwner)
-        binding?.setViewModel(viewModel)
+        binding?.viewModel = viewModel
         return binding!!.root
     }
 
@@ -90,10 +107,10 @@ class ScanFragment : HiltFragment() {
 
     override fun onResume() {
         // Decoding restarts only if the camera was active, in the mode chosen by
-        // isContinuousScanning.
+        // batchMode.
         if (isCameraScanning) {
             binding?.scannerView?.resume()
-            startDecoding(isContinuousScanning)
+            startDecoding(batchMode)
         }
         super.onResume()
     }
@@ -105,6 +122,7 @@ class ScanFragment : HiltFragment() {
         // Assigned before onResume can start continuous decoding, whose callback uses it on each
         // accepted scan.
         beepManager = BeepManager(activity)
+        torchUnsupported = !requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)
         binding?.run {
 
             scannerView.statusView.text =
@@ -141,7 +159,7 @@ class ScanFragment : HiltFragment() {
         if (isActive) {
             (activity as MainActivity).setToolbarVisible(false)
             binding?.scannerView?.resume()
-            if (AppRuntime.isFlurryReady()) {
+            if (AppRuntime.isAnalyticsEnabled()) {
                 com.flurry.sdk.a_2.a().a(
                     "NAV_SCAN_SCREEN_OPEN",
                     Collections.emptyMap(),
@@ -159,22 +177,22 @@ class ScanFragment : HiltFragment() {
         binding?.run {
             scannerView.run {
                 val cameraLensFacing = cameraSettings
-                cameraLensFacing.autoFocusEnabled = true
-                if (cameraLensFacing.continuousFocusEnabled) {
-                    cameraLensFacing.focusMode = 2
+                cameraLensFacing.isAutoFocusEnabled = true
+                if (cameraLensFacing.isContinuousFocusEnabled) {
+                    cameraLensFacing.focusMode = CameraSettings.FocusMode.CONTINUOUS
                 } else {
-                    cameraLensFacing.focusMode = 1
+                    cameraLensFacing.focusMode = CameraSettings.FocusMode.AUTO
                 }
                 cameraSettings.run {
-                    continuousFocusEnabled = true
-                    focusMode = 2
+                    isContinuousFocusEnabled = true
+                    focusMode = CameraSettings.FocusMode.CONTINUOUS
                 }
-                // Single mode decodes once via CallbackDispatcher; batch mode decodes continuously
+                // Single mode decodes once via CallbackAdapter; batch mode decodes continuously
                 // through ScanCallbacks and its cooldown.
                 if (!isBatchScan) {
                     // The scanner is paused while the decoder is swapped and resumed afterwards.
                     pause()
-                    decodeSingle(CallbackDispatcher(4, this@ScanFragment))
+                    decodeSingle(CallbackAdapter(4, this@ScanFragment))
                 } else {
                     // Resetting lastScanTime means results in the first 2000 ms after batch
                     // scanning starts are ignored.
@@ -184,6 +202,19 @@ class ScanFragment : HiltFragment() {
                 }
                 resume()
             }
+        }
+    }
+
+    /**
+     * Decodes the picked image in the background and hands the result to [ScanResultHandler]; a
+     * null uri hands it null.
+     */
+    fun decodeImage(uri: Uri?) {
+        val response = Ref.ObjectRef<com.google.zxing.Result?>()
+        val handler = ScanResultHandler(this)
+        val context = requireContext()
+        lifecycleScope.launch {
+            if (uri != null) ImageUriDecodeJob(context, uri, response, handler) else PostResultJob(handler, response)
         }
     }
 
@@ -212,5 +243,9 @@ class ScanFragment : HiltFragment() {
                 ).show()
             }
         }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS: Int = 0
     }
 }

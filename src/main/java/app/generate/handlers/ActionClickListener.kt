@@ -51,17 +51,17 @@ class ActionClickListener(
                     if (frag.torchOn) {
                         binding.torchButton.setImageResource(R.drawable.ic_torch_on)
                         val drawable = ResourcesCompat.getDrawable(
-                            frag.s(),
+                            frag.resources,
                             R.drawable.shape_circle_scan_btn_on,
-                            frag.V().theme,
+                            frag.requireActivity().theme,
                         )
                         binding.torchButton.background = drawable
                     } else {
                         binding.torchButton.setImageResource(R.drawable.ic_torch_off)
                         val drawable = ResourcesCompat.getDrawable(
-                            frag.s(),
+                            frag.resources,
                             R.drawable.shape_circle_scan_btn,
-                            frag.V().theme,
+                            frag.requireActivity().theme,
                         )
                         binding.torchButton.background = drawable
                     }

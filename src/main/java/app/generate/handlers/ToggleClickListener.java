@@ -5,9 +5,9 @@ import android.widget.Toast;
 
 import app.databinding.BatchScanBinding;
 import app.databinding.GenerateOptionsBinding;
-import app.runtime.AppRuntime;
+import runtime.AppRuntime;
 import app.scan.ScanFragment;
-import app.util.ResourceHelper;
+import androidx.core.content.res.ResourcesCompat;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.brirerex.qrgenerator.R;
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity;
@@ -47,16 +47,16 @@ public final class ToggleClickListener implements View.OnClickListener {
                 fragment.batchMode = (fragment).batchMode ^ true;
                 if ((fragment).batchMode) {
                     fragBinding.batchScanButton.setImageResource(R.drawable.ic_batch_on);
-                    fragBinding.batchScanButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(fragment.s(),
-                            R.drawable.shape_circle_scan_btn_on, fragment.V().getTheme()));
+                    fragBinding.batchScanButton.setBackground(ResourcesCompat.getDrawable(fragment.getResources(),
+                            R.drawable.shape_circle_scan_btn_on, fragment.requireActivity().getTheme()));
                     // The toast shows only when batch mode is turned on; 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(fragment.V(),
-                            fragment.s().getText(R.string.batch_scan_enabled), 0).
+                    Toast.makeText(fragment.requireActivity(),
+                            fragment.getResources().getText(R.string.batch_scan_enabled), 0).
                             show();
                 } else {
                     fragBinding.batchScanButton.setImageResource(R.drawable.ic_batch_off);
-                    fragBinding.batchScanButton.setBackground(ResourceHelper.DrawableLoader.getDrawable(fragment.s(),
-                            R.drawable.shape_circle_scan_btn, fragment.V().getTheme()));
+                    fragBinding.batchScanButton.setBackground(ResourcesCompat.getDrawable(fragment.getResources(),
+                            R.drawable.shape_circle_scan_btn, fragment.requireActivity().getTheme()));
                 }
                 // Decoding restarts in both branches with the new mode.
                 fragment.startDecoding((fragment).batchMode);

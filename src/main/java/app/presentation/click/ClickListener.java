@@ -17,7 +17,7 @@ import app.databinding.QrPreviewBinding;
 import app.databinding.WhatsappPhoneBinding;
 import app.qr.QrType;
 import app.qr.actions.NoOpAction;
-import app.qr.actions.SaveToFavoritesCoroutine;
+import app.qr.actions.SaveToFavoritesCoroutineKt;
 import app.favorites.FavoritesFragment;
 import app.settings.SettingsFragment;
 import com.brirerex.qrgenerator.app.util.BaseDialog;
@@ -26,7 +26,7 @@ import com.brirerex.qrgenerator.runtime.support.NullChecks;
 
 import kotlin.jvm.functions.Function0;
 
-import core.AppRuntime;
+import runtime.AppRuntime;
 
 import java.util.Collections;
 
@@ -105,10 +105,8 @@ public final class ClickListener implements View.OnClickListener {
                     NullChecks.checkNotNullParameter(noOpAction, "onSavedToFavoritesSucces");
                     // The save runs asynchronously. The icon and label have already been switched
                     // above, so the screen changes before the save finishes, whatever its outcome.
-                    AppRuntime.launchCoroutine(
-                            new SaveToFavoritesCoroutine(
-                                    noOpAction, str, qrType, viewModel, barcodeFormat, z, null
-                            )
+                    SaveToFavoritesCoroutineKt.launchSaveToFavorites(
+                            activity, noOpAction, str, qrType, viewModel, barcodeFormat, z
                     );
                 }
                 else {
@@ -213,9 +211,9 @@ public final class ClickListener implements View.OnClickListener {
 
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 IntentUtils.sendFeedbackEmail(fragment.requireActivity(), false);
-                // The EventRecorder event is logged only when isDebugBuild returns true. The
+                // The EventRecorder event is logged only when analytics is enabled. The
                 // Smartlook event below is tracked on every click, in every build.
-                if (AppRuntime.isDebugBuild()) {
+                if (AppRuntime.isAnalyticsEnabled()) {
                     // Both flags are false, and an empty map is passed because the event has no
                     // parameters.
                     EventRecorder.getInstance().logEvent("SETTINGS_ISSUE_CLICK", Collections.emptyMap(), false, false);

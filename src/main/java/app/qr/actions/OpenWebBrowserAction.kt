@@ -10,6 +10,6 @@ class OpenWebBrowserAction(
 
     override fun invoke() {
         // Hands the url to WebBrowserActivity, using the preview activity as context.
-        WebBrowserActivity.Companion.start(activity, url)
+        WebBrowserActivity.Launcher.launch(activity, url)
     }
 }

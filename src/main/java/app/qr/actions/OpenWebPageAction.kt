@@ -13,6 +13,6 @@ class OpenWebPageAction(
 
     override fun invoke() {
         // The url opens in WebBrowserActivity, with this activity as context.
-        WebBrowserActivity.Companion.start(activity, url)
+        WebBrowserActivity.Launcher.launch(activity, url)
     }
 }

@@ -8,7 +8,7 @@ class RefreshQrPreviewAction(private val activity: QrCodePreviewActivity) : () -
 
         // The repository is read from the view model on every call.
         val settingsRepo = activity.viewModel.settingsRepository
-        settingsRepo.refresh()
+        settingsRepo.markRateDialogClicked()
 
     }
 }

@@ -1,10 +1,13 @@
 package app.qr.actions
 
 import app.navigation.ActivityLauncher
+import androidx.lifecycle.lifecycleScope
 import app.qr.QrType
+import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun saveToFavoritesCoroutine(
@@ -22,4 +25,21 @@ suspend fun saveToFavoritesCoroutine(
     }
     // Runs on the caller's context only after the save returns. If the save throws, it is skipped.
     onComplete()
+}
+
+/**
+ * Starts [saveToFavoritesCoroutine] in the preview's lifecycle scope, for Java callers.
+ */
+fun launchSaveToFavorites(
+    activity: QrCodePreviewActivity,
+    onComplete: () -> Unit,
+    content: String,
+    store: QrType,
+    viewModel: QrCodePreviewViewModel,
+    barcodeFormat: BarcodeFormat,
+    replaceExisting: Boolean,
+) {
+    activity.lifecycleScope.launch {
+        saveToFavoritesCoroutine(onComplete, content, store, viewModel, barcodeFormat, replaceExisting)
+    }
 }

@@ -19,9 +19,9 @@ suspend fun saveToHistoryCoroutine(
         if (isDuplicate.not()) {
             // replaceExisting saves even when history is disabled in settings.
             if (replaceExisting) {
-                viewModel.historyRepository.save(store, barcodeFormat, content, replaceExisting)
-            } else if (viewModel.settingsRepository.isHistoryEnabled()) {
-                viewModel.historyRepository.save(store, barcodeFormat, content, replaceExisting)
+                viewModel.historyRepository.insert(store, barcodeFormat, content, replaceExisting)
+            } else if (viewModel.settingsRepository.isAddHistory) {
+                viewModel.historyRepository.insert(store, barcodeFormat, content, replaceExisting)
             }
         }
     }

@@ -8,6 +8,6 @@ import settings.Settings
  * Both dependencies come through the constructor, so a custom factory must provide them.
  */
 class ScanViewModel(
-    private val historyRepository: HistoryRepository,
-    private val settingsRepository: Settings
+    val historyRepository: HistoryRepository,
+    val settingsRepository: Settings
 ) : ViewModel()

@@ -80,6 +80,7 @@ class WebBrowserActivity : AppCompatActivity() {
          * The url travels as the "URL" extra that onCreate reads. The same stay animation is used
          * for entering and leaving.
          */
+        @JvmStatic
         fun launch(fromActivity: FragmentActivity, url: String) {
             val bundle = Bundle()
             bundle.putString("URL", url)

@@ -72,4 +72,72 @@ object ActivityLauncher {
 
     private fun line(content: String, key: String): String? =
         content.lineSequence().map { it.trim() }.firstOrNull { it.startsWith(key) }?.removePrefix(key)
+
+    /**
+     * Opens the preview of a scanned (or stored) code; skipAutoOpen keeps a website from being
+     * offered for opening again, finishCurrent closes the calling screen.
+     */
+    @JvmStatic
+    fun openScanResult(
+        activity: Activity, type: QrType, format: BarcodeFormat, rawText: String,
+        isGenerated: Boolean, skipAutoOpen: Boolean, finishCurrent: Boolean
+    ) {
+        val intent = Intent(activity, QrCodePreviewActivity::class.java)
+        intent.putExtra("KEY_QR_TYPE", type.code)
+        intent.putExtra("KEY_QR_FORMAT", format.ordinal)
+        intent.putExtra("KEY_QR_RAW_TEXT", rawText)
+        intent.putExtra("KEY_IS_FROM_GENERATE", isGenerated)
+        intent.putExtra("KEY_SKIP_AUTO_OPEN", skipAutoOpen)
+        activity.startActivity(intent)
+        if (finishCurrent) activity.finish()
+    }
+
+    @JvmStatic
+    fun openResult(
+        activity: Activity, type: QrType, format: BarcodeFormat, rawText: String,
+        isGenerated: Boolean, skipAutoOpen: Boolean, finishCurrent: Boolean
+    ) = openScanResult(activity, type, format, rawText, isGenerated, skipAutoOpen, finishCurrent)
+
+    /**
+     * The type of a scanned text, from its scheme or header; links to the social sites get their
+     * social type, anything else unknown is text.
+     */
+    @JvmStatic
+    fun detectQrType(text: String): QrType {
+        val lower = text.trim().lowercase()
+        val social = listOf(
+            "instagram.com" to QrType.QR_INSTA, "facebook.com" to QrType.QR_FACEBOOK,
+            "twitter.com" to QrType.QR_TWITTER, "youtube.com" to QrType.QR_YOUTUBE, "youtu.be" to QrType.QR_YOUTUBE
+        )
+        return when {
+            lower.startsWith("http://") || lower.startsWith("https://") || lower.startsWith("www.") ->
+                social.firstOrNull { lower.contains(it.first) }?.second ?: QrType.QR_WEBSITE
+            lower.startsWith("whatsapp:") -> QrType.QR_WHATSAPP
+            lower.startsWith("spotify:") -> QrType.QR_SPOTIFY
+            lower.startsWith("mailto:") -> QrType.QR_EMAIL
+            lower.startsWith("tel:") -> QrType.QR_PHONE
+            lower.startsWith("smsto:") -> QrType.QR_SMS
+            lower.startsWith("geo:") -> QrType.QR_LOCATION
+            lower.startsWith("wifi:") -> QrType.QR_WIFI
+            lower.startsWith("begin:vcard") -> QrType.QR_CONTACT
+            lower.startsWith("mecard:") -> QrType.QR_MY_QR
+            lower.startsWith("begin:vevent") -> QrType.QR_EVENT
+            else -> QrType.QR_TEXT
+        }
+    }
+
+    @JvmStatic
+    fun parseQrType(text: String): QrType = detectQrType(text)
+
+    /**
+     * Logs the event whose name app.util.Strings gives for the code, with its parameters.
+     */
+    @JvmStatic
+    fun logEvent(code: Int, params: Map<String, String>) {
+        val name = app.util.Strings.getEventName(code)
+        if (runtime.AppRuntime.isAnalyticsEnabled()) {
+            com.flurry.sdk.a_2.a().a(name, params, false, false)
+        }
+        com.smartlook.sdk.smartlook.SmartlookBase.trackCustomEvent(name)
+    }
 }

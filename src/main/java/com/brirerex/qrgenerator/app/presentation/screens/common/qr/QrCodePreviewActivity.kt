@@ -21,6 +21,8 @@ import com.brirerex.qrgenerator.R
 import app.databinding.QrPreviewBinding
 import dialogs.RateDialog
 import app.qr.actions.BaseQrActivity
+import app.qr.actions.DialPhoneAction
+import app.qr.actions.LaunchIntentAction
 import preview.ComposeEmailAction
 import app.qr.actions.FavoriteStateHandler
 import app.qr.actions.OpenLocationAction
@@ -40,19 +42,24 @@ import app.presentation.utils.DialogUtils
 
 class QrCodePreviewActivity : BaseQrActivity() {
 
-    private lateinit var binding: QrPreviewBinding
+    lateinit var binding: QrPreviewBinding
     private var qrFormat = 0
     private var qrType = 0
-    private var isFromGenerate = false
+    @JvmField var isFromGenerate = false
     private var skipAutoOpen = false
     private var hasLogo = false
     private var logoResId = 0
-    private var qrBitmap: Bitmap? = null
-    private val viewModel by viewModels<QrCodePreviewViewModel>()
-    private var rawText = ""
-    private var qrCodeType: QrType = QrType.NONE
+    var qrBitmap: Bitmap? = null
+    val viewModel by viewModels<QrCodePreviewViewModel>()
+    @JvmField var rawText = ""
+    @JvmField var qrCodeType: QrType = QrType.NONE
     private var qrTypeName = ""
-    private var barcodeFormat: BarcodeFormat = BarcodeFormat.QR_CODE
+    @JvmField var barcodeFormat: BarcodeFormat = BarcodeFormat.QR_CODE
+
+    /**
+     * True while the shown code is in the favourites; the favourite button toggles it.
+     */
+    @JvmField var isPendingReload = false
 
     override fun onCreate(b: Bundle?) {
         super.onCreate(b)
@@ -108,8 +115,8 @@ class QrCodePreviewActivity : BaseQrActivity() {
         if (!QrFormatUtils.isOneDeeDFormat(barcodeFormat)) {
             barcodeFormat = BarcodeFormat.QR_CODE
         }
-        // Runs on each onCreate, including recreation from saved state.
-        viewModel.addToHistory(qrCodeType, barcodeFormat, rawText, isFromGenerate)
+        // Runs once per shown code, not again when the activity is recreated from saved state.
+        if (b == null) viewModel.addToHistory(qrCodeType, barcodeFormat, rawText, isFromGenerate)
 
         binding.previewTitle.text = if (isFromGenerate) resources.getString(R.string.actionbar_generated_title)
         else resources.getString(R.string.actionbar_scanned_title)
@@ -205,20 +212,21 @@ class QrCodePreviewActivity : BaseQrActivity() {
             binding.socialDescrTitle.text = qrTypeName
         }
         val text = rawText
-        // branches follow the QrType ordinals
-        val onClickListener: (() -> Unit)? = when (qrCodeType.ordinal) {
-            1 -> OpenWebBrowserAction(this, text)
-            7 -> ComposeEmailAction(this, text)
-            9 -> OpenLocationAction(this, text)
-            10 -> SearchTextAction(this, text)
-            12, 13, 15, 16 -> OpenSocialLinkAction(this, text)
-            17 -> OpenWithReferrerAction(this, text)
+        val onClickListener: (() -> Unit)? = when (qrCodeType) {
+            QR_WEBSITE -> OpenWebBrowserAction(this, text)
+            QR_EMAIL -> ComposeEmailAction(this, text)
+            QR_LOCATION -> OpenLocationAction(this, text)
+            QR_PHONE -> DialPhoneAction(this, text)
+            QR_SMS -> LaunchIntentAction(this, text)
+            QR_TEXT -> SearchTextAction(this, text)
+            QR_INSTA, QR_FACEBOOK, QR_TWITTER, QR_YOUTUBE -> OpenSocialLinkAction(this, text)
+            QR_SPOTIFY -> OpenWithReferrerAction(this, text)
             else -> null
         }
-        // These ordinal lists must stay in step with the listener mapping above. An ordinal listed
+        // These type lists must stay in step with the listener mapping above. A type listed
         // here but mapped to null gets a click listener that does nothing.
-        when (qrCodeType.ordinal) {
-            1 -> {
+        when (qrCodeType) {
+            QR_WEBSITE -> {
                 with(binding.textViewQrContent) {
                     movementMethod = LinkMovementMethod.getInstance()
                     gravity = Gravity.CENTER_HORIZONTAL
@@ -233,8 +241,8 @@ class QrCodePreviewActivity : BaseQrActivity() {
                     }
                 }
             }
-            // Unlike ordinal 1, these get the span and listener even when the text is empty.
-            7, 9, 10, 12, 13, 15, 16, 17 -> {
+            // Unlike websites, these get the span and listener even when the text is empty.
+            QR_EMAIL, QR_LOCATION, QR_PHONE, QR_SMS, QR_TEXT, QR_INSTA, QR_FACEBOOK, QR_TWITTER, QR_YOUTUBE, QR_SPOTIFY -> {
                 with(binding.textViewQrContent) {
                     SpannableString(text).let {
                         it.setSpan(UnderlineSpan(), 0, text.length, 0)

@@ -1,6 +1,9 @@
 package com.brirerex.qrgenerator.app.presentation.screens.common.qr
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.google.zxing.BarcodeFormat
 import favorites.FavoritesRepository
 import app.history.HistoryRepository
@@ -20,9 +23,9 @@ class QrCodePreviewViewModel(
     qrCodeRawText: String,
     isFromGenerate: Boolean
   ) {
-    // Blocks the calling thread, the main thread from the activity, until the insert completes.
-    runBlocking {
-      historyRepository.insert(qrCodeType, barcodeFormat, qrCodeRawText, isFromGenerate)
+    // Saved off the main thread, and only while the add-to-history setting is on.
+    viewModelScope.launch(Dispatchers.IO) {
+      if (settingsRepository.isAddHistory) historyRepository.insert(qrCodeType, barcodeFormat, qrCodeRawText, isFromGenerate)
     }
   }
 
