@@ -30,6 +30,9 @@ import java.io.InputStream;
 import app.history2.HistoryFragment;
 import app.history2.ImportHistoryCsvJob;
 import app.scan.ScanFragment;
+import app.scan.ScanFragment.ScanResultHandler;
+import app.presentation.utils.ImageUriDecodeJob;
+import app.presentation.utils.PostResultJob;
 
 import common.ActivityLauncher;
 import logging.Log2;
@@ -211,8 +214,19 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                         // Only Uri.EMPTY is skipped. A null uri, from a missing intent or missing
                         // data, still reaches the handler.
                         if (!ra.i_2.a(uri, Uri.EMPTY)) {
-                            // A null uri posts a null result without any decoding.
-                            scanFragment.decodeImage(uri);
+                            Context context = scanFragment.requireContext();
+                            ScanResultHandler handler = new ScanResultHandler(scanFragment);
+
+                            kotlin.jvm.internal.Ref.ObjectRef<Result> response = new kotlin.jvm.internal.Ref.ObjectRef<>();
+
+
+                            // Both paths pass the same holder to the handler, and a null uri posts
+                            // it without any decoding.
+                            if (uri != null) {
+                                ImageUriDecodeJob.launch(scanFragment, context, uri, response, handler);
+                            } else {
+                                PostResultJob.launch(scanFragment, handler, response);
+                            }
 
 
                         }

@@ -11,7 +11,7 @@ import com.brirerex.qrgenerator.R;
 
 import runtime.AppRuntime;
 import app.databinding.BatchScanBinding;
-import androidx.core.content.res.ResourcesCompat;
+import res.ResourceLoader;
 
 import java.util.Collections;
 
@@ -51,7 +51,8 @@ public final class ScanClickListener implements View.OnClickListener {
 
             Resources resources = fragment.getResources();
             Resources.Theme theme = fragment.requireActivity().getTheme();
-            torchButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn, theme));
+            ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
+            torchButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
         }
 
         // isRearCamera true gives camera id 0 and the front icon; false gives 1 and the rear icon.
@@ -74,12 +75,14 @@ public final class ScanClickListener implements View.OnClickListener {
                 toggleCameraButton.setImageResource(R.drawable.ic_camera_rear);
                 Resources resources = fragment.getResources();
                 Resources.Theme theme = fragment.requireActivity().getTheme();
-                toggleCameraButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn_on, theme));
+                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
+                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn_on, theme));
             } else {
                 toggleCameraButton.setImageResource(R.drawable.ic_camera_front);
                 Resources resources = fragment.getResources();
                 Resources.Theme theme = fragment.requireActivity().getTheme();
-                toggleCameraButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn, theme));
+                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
+                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
             }
         }
 

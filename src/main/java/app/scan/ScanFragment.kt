@@ -3,7 +3,6 @@ package app.scan
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +11,6 @@ import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.lifecycleScope
 import androidx.fragment.app.viewModels
 import app.capture.CallbackAdapter
 import app.capture.CallbackDispatcher
@@ -26,11 +24,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel
 import app.databinding.BatchScanBinding
 import app.generate.handlers.ActionClickListener
 import app.generate.handlers.ToggleClickListener
-import app.presentation.utils.ImageUriDecodeJob
-import app.presentation.utils.PostResultJob
 import java.util.Collections
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.launch
 import app.navigation.ActivityLauncher
 import listeners.ClickAction
 import runtime.AppRuntime
@@ -202,19 +196,6 @@ class ScanFragment : HiltFragment() {
                 }
                 resume()
             }
-        }
-    }
-
-    /**
-     * Decodes the picked image in the background and hands the result to [ScanResultHandler]; a
-     * null uri hands it null.
-     */
-    fun decodeImage(uri: Uri?) {
-        val response = Ref.ObjectRef<com.google.zxing.Result?>()
-        val handler = ScanResultHandler(this)
-        val context = requireContext()
-        lifecycleScope.launch {
-            if (uri != null) ImageUriDecodeJob(context, uri, response, handler) else PostResultJob(handler, response)
         }
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ImageUriDecodeJob")
+
 package app.presentation.utils
 
 import android.content.Context
@@ -15,7 +17,10 @@ import com.google.zxing.Result
 import com.google.zxing.common.CharacterSetECI
 import com.google.zxing.common.HybridBinarizer
 import kotlin.jvm.internal.Ref
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.FileNotFoundException
 import java.util.EnumMap
@@ -47,6 +52,7 @@ internal suspend fun ImageUriDecodeJob(
                 }
             if (bitmap == null) {
                 resultRef.element = null
+                return@withContext
             }
             // размеры берутся до recycle(), после него битмап использовать нельзя
             val width = bitmap!!.width
@@ -110,4 +116,11 @@ internal suspend fun ImageUriDecodeJob(
         }
     }
     withContext(Dispatchers.Main) { onResult(resultRef.element) }
+}
+
+/**
+ * Starts [ImageUriDecodeJob] in the fragment's lifecycle scope, for Java callers.
+ */
+fun launch(fragment: Fragment, context: Context, uri: Uri, resultRef: Ref.ObjectRef<Result?>, onResult: (Result?) -> Unit) {
+    fragment.lifecycleScope.launch { ImageUriDecodeJob(context, uri, resultRef, onResult) }
 }

@@ -1,8 +1,13 @@
+@file:JvmName("PostResultJob")
+
 package app.presentation.utils
 
 import com.google.zxing.Result
 import kotlin.jvm.internal.Ref
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -13,4 +18,11 @@ internal suspend fun PostResultJob(
     resultRef: Ref.ObjectRef<Result?>,
 ) {
     withContext(Dispatchers.Main) { onResult(resultRef.element) }
+}
+
+/**
+ * Starts [PostResultJob] in the fragment's lifecycle scope, for Java callers.
+ */
+fun launch(fragment: Fragment, onResult: (Result?) -> Unit, resultRef: Ref.ObjectRef<Result?>) {
+    fragment.lifecycleScope.launch { PostResultJob(onResult, resultRef) }
 }
