@@ -205,8 +205,8 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                     int i2 = ScanFragment.DEFAULT_FLAGS;
                     ra.i_2.f(scanFragment, "this$0");
                     // -1 is the value of Activity.RESULT_OK.
-                    if (result.b == -1) {
-                        Intent intent = result.c;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         Uri uri = null;
                         if (intent != null) {
                             uri = intent.getData();
@@ -214,7 +214,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                         // Only Uri.EMPTY is skipped. A null uri, from a missing intent or missing
                         // data, still reaches the handler.
                         if (!ra.i_2.a(uri, Uri.EMPTY)) {
-                            Context context = scanFragment.W();
+                            Context context = scanFragment.requireContext();
                             ScanResultHandler handler = new ScanResultHandler(scanFragment);
 
                             kotlin.jvm.internal.Ref.ObjectRef<Result> response = new kotlin.jvm.internal.Ref.ObjectRef<>();
@@ -223,9 +223,9 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                             // Both paths pass the same holder to the handler, and a null uri posts
                             // it without any decoding.
                             if (uri != null) {
-                                AppRuntime.launch(new ImageUriDecodeJob(context, uri, response, handler, null));
+                                ImageUriDecodeJob.launch(scanFragment, context, uri, response, handler);
                             } else {
-                                AppRuntime.launch(new PostResultJob(handler, response, null));
+                                PostResultJob.launch(scanFragment, handler, response);
                             }
 
 
