@@ -2,7 +2,9 @@ package app.favorites
 
 import com.brirerex.qrgenerator.app.presentation.screens.favorites.FavoritesViewModel
 import kotlinx.coroutines.Dispatchers
-import runtime.AppRuntime
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 
 suspend fun deleteSelectedIdsCoroutine(
     model: FavoritesViewModel,
@@ -12,17 +14,17 @@ suspend fun deleteSelectedIdsCoroutine(
 
     model.run {
 
-        AppRuntime.withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             favoritesRepository.deleteByIds(ids)
 
             // The reload goes through launchCoroutine rather than being called directly here.
-            AppRuntime.launchCoroutine {
+            viewModelScope.launch {
                 loadFavoritesCoroutine(this@run)
             }
         }
 
         // Runs on the main dispatcher only after deleteByIds has returned.
-        AppRuntime.withContext(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             onComplete()
         }
     }

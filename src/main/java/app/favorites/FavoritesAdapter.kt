@@ -9,26 +9,26 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import navigation.ActivityLauncher
+import app.navigation.ActivityLauncher
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.data.favorites.model.FavoriteQrCodeDbEntity
 import app.presentation.utils.ThemeUtils
 import app.qr.QrType
-import images.ImageLoader
+import app.images.ImageLoader
 import base.HostActivity
 
 class FavoritesAdapter(private val activity: HostActivity, context: Context, private val onItemClick: () -> Unit, private val onItemLongClick: () -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var selectionMode = false
 
-    private var items: List<FavoriteQrCodeDbEntity> = emptyList()
+    var items: List<FavoriteQrCodeDbEntity> = emptyList()
     /**
      * Entries are (position, id) pairs. Membership is checked by position alone, but removal must
      * match the whole pair, so an entry is dropped only while the id at that position is
      * unchanged.
      */
-    private val selectedEntries = ArrayList<Pair<Int, Long>>()
+    val selectedEntries = ArrayList<Pair<Int, Long>>()
 
     private val actionLabels: Array<String> =
         activity.getAppLanguageContext().resources.getStringArray(R.array.qr_history_tabs)
@@ -63,7 +63,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
         if (this.selectionMode) {
             // Checked state comes only from whether this holder's c() is among the selected
             // positions, so recycled rows never keep a stale tick.
-            holder.deleteCheckBox.isChecked = selectedEntries.map { it.first }.contains(holder.c())
+            holder.deleteCheckBox.isChecked = selectedEntries.map { it.first }.contains(holder.bindingAdapterPosition)
             // Skips the checkbox transition so a rebound row shows its state at once instead of
             // animating.
             holder.deleteCheckBox.jumpDrawablesToCurrentState()
@@ -77,7 +77,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
             holder.deleteCheckBox.visibility = View.GONE
         }
 
-        ImageLoader.loadDrawable(holder.nextIconView, themedContext, R.drawable.ic_next)
+        ImageLoader.load(holder.nextIconView, themedContext, R.drawable.ic_next)
 
         holder.typeNameView.text = item.codeTitle
 
@@ -127,7 +127,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
         }
 
         override fun onClick(view: View) {
-            val item = items[c()]
+            val item = items[bindingAdapterPosition]
 
             if (!selectionMode) {
 
@@ -159,7 +159,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
             } else
                 toggleSelection(
                     this@FavoritesAdapter,
-                    c(),
+                    bindingAdapterPosition,
                     item
                 )
 
@@ -174,7 +174,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
 
             // Toggles even outside selection mode, so the long-pressed row becomes the first
             // selected. Returning true consumes the event so onClick does not also fire.
-            toggleSelection(this@FavoritesAdapter, c(), items[c()])
+            toggleSelection(this@FavoritesAdapter, bindingAdapterPosition, items[bindingAdapterPosition])
 
             return true
         }
@@ -206,7 +206,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
                 )
             }
 
-            adapter.a.c(position)
+            adapter.notifyItemChanged(position)
         }
     }
 }

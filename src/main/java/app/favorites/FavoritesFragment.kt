@@ -11,6 +11,7 @@ import android.widget.CheckBox
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -43,8 +44,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
      */
     private val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProvider(FragmentProvider(this)))
 
-    private val viewModel : FavoritesViewModel by AppRuntime.createViewModelLazy<FavoritesViewModel>(
-        this@FavoritesFragment,
+    val viewModel : FavoritesViewModel by createViewModelLazy<FavoritesViewModel>(
         FavoritesViewModel::class,
         ViewModelStoreProvider(ownerLazy),
         CreationExtrasProvider(ownerLazy),
@@ -81,7 +81,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         binding.setLifecycleOwner(viewLifecycleOwner)
         // Creates the view model before the binding is bound to it.
         viewModel
-        binding.bindViewModel()
+        binding.bindFavoritesVariables()
         return binding.root
     }
 
@@ -117,7 +117,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
             val layoutManager = LinearLayoutManager(appContext)
             binding.recyclerViewFavorites.setLayoutManager(layoutManager)
 
-            adapter?.h()
+            adapter?.setHasStableIds(true)
             binding.recyclerViewFavorites.setAdapter(adapter)
 
             // Item changes are assumed not to change the RecyclerView's own size.
@@ -130,7 +130,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
             val selectAllBarVisibility = SelectAllBarVisibility(this)
             val navButtonVisibility = NavButtonVisibility(this)
 
-            binding.recyclerViewFavorites.h(RecyclerScrollListener(selectAllBarVisibility, shadowMargin, navButtonVisibility))
+            binding.recyclerViewFavorites.addOnScrollListener(RecyclerScrollListener(selectAllBarVisibility, shadowMargin, navButtonVisibility))
         }
 
         val listLoadObserver = ListLoadObserver(this)
@@ -162,7 +162,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         navVisible = boolean
 
         if (boolean) {
-            (activity as MainActivity).setNavigationEnabled(true)
+            (activity as MainActivity).setImmersive(true)
 
             // Reapplies the shadows from the last scroll state, since the views may be new.
             binding.actionBarShadow.visibility = if (selectAllVisible) { View.VISIBLE } else { View.INVISIBLE }
@@ -229,7 +229,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         if (currentAdapter != null) {
             currentAdapter.selectedEntries.clear()
             currentAdapter.selectionMode = boolean
-            currentAdapter.e()
+            currentAdapter.notifyDataSetChanged()
         }
     }
 
@@ -255,13 +255,13 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
     class ViewModelStoreProvider (val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<ViewModelStore> {
         override operator fun invoke(): ViewModelStore {
-            return AppRuntime.resolveOwner(ownerLazy).viewModelStore;
+            return ownerLazy.value.viewModelStore;
         }
     }
 
     class CreationExtrasProvider (val ownerLazy: Lazy<ViewModelStoreOwner>) : Function0<CreationExtras> {
         override operator fun invoke(): CreationExtras {
-            val owner = AppRuntime.resolveOwner(ownerLazy)
+            val owner = ownerLazy.value
 
             // Falls back to empty extras when the owner has no default factory.
             return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
@@ -271,7 +271,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
     class ViewModelFactoryProvider (private val fragment: Fragment, private val ownerLazy : Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
         override operator fun invoke(): ViewModelProvider.Factory {
-            val ownerField = AppRuntime.resolveOwner(ownerLazy)
+            val ownerField = ownerLazy.value
             var storeOwnerVersusDefaultFactory: ViewModelProvider.Factory? = null
 
             if (ownerField is HasDefaultViewModelProviderFactory) {

@@ -4,7 +4,7 @@ import com.brirerex.qrgenerator.app.data.favorites.model.FavoriteQrCodeDbEntity
 import com.brirerex.qrgenerator.app.presentation.screens.favorites.FavoritesViewModel
 import app.presentation.utils.ValueHolder
 import kotlinx.coroutines.Dispatchers
-import runtime.AppRuntime
+import kotlinx.coroutines.withContext
 
 suspend fun loadFavoritesCoroutine(model: FavoritesViewModel) {
 
@@ -12,15 +12,15 @@ suspend fun loadFavoritesCoroutine(model: FavoritesViewModel) {
     // Main.
     var favorites: List<FavoriteQrCodeDbEntity>? = null
 
-    AppRuntime.withContext(Dispatchers.IO) {
+    withContext(Dispatchers.IO) {
 
         favorites = model.run {
             favoritesRepository.getAll()
         }
     }
 
-    AppRuntime.withContext(Dispatchers.Main) {
+    withContext(Dispatchers.Main) {
         // Published on the main dispatcher, wrapped in a ValueHolder.
-        model.favoriteQrCodes.i(ValueHolder(favorites))
+        model.favoriteQrCodes.value = ValueHolder(favorites)
     }
 }

@@ -21,7 +21,7 @@ class SelectAllToggleListener (private val fragment: FavoritesFragment) : Functi
                 selectedEntries.clear();
             }
 
-            adapter.e()
+            adapter.notifyDataSetChanged()
         }
     }
 }

@@ -9,12 +9,12 @@ import app.presentation.utils.IntentUtils;
 import app.presentation.utils.ResourceUtils;
 import choices.ListDialog;
 import choices.ListItem;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.smartlook.sdk.smartlook.SmartlookBase;
-import prefs.PreferenceUtil;
+import android.preference.PreferenceManager;
 import runtime.AppRuntime;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,23 +43,23 @@ public final class LanguageRateClickListener implements View.OnClickListener {
       case LanguageRateOption.LANGUAGE:
     // List order fixes the dialog positions. selectedIndex and LanguageSelector both index into
     // this same list, so each code must stay paired with its own label.
-    final List languageList = AppRuntime.listOf(
-        new Pair[]{new Pair<>("en", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_en"))),
-            new Pair<>("de", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_de"))),
-            new Pair<>("es", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_es"))),
-            new Pair<>("fr", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_fr"))),
-            new Pair<>("it", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_it"))),
-            new Pair<>("ar", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_ar"))),
-            new Pair<>("ja", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_ja"))),
-            new Pair<>("ko", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_ko"))),
-            new Pair<>("pl", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_pl"))),
-            new Pair<>("pt", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_pt"))),
-            new Pair<>("ro", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_ro"))),
-            new Pair<>("ru", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_ru"))),
-            new Pair<>("tr", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_tr"))),
-            new Pair<>("zh", new ListItem(ResourceUtils.getStringByName(fragment.W(), "settings_language_zh")))});
+    final List languageList = CollectionsKt.listOf(
+        new Pair[]{new Pair<>("en", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_en"))),
+            new Pair<>("de", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_de"))),
+            new Pair<>("es", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_es"))),
+            new Pair<>("fr", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_fr"))),
+            new Pair<>("it", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_it"))),
+            new Pair<>("ar", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_ar"))),
+            new Pair<>("ja", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_ja"))),
+            new Pair<>("ko", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_ko"))),
+            new Pair<>("pl", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_pl"))),
+            new Pair<>("pt", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_pt"))),
+            new Pair<>("ro", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_ro"))),
+            new Pair<>("ru", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_ru"))),
+            new Pair<>("tr", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_tr"))),
+            new Pair<>("zh", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_zh")))});
     final SharedPreferences preferences =
-        PreferenceUtil.getDefaultSharedPreferences(fragment.W().getApplicationContext());
+        PreferenceManager.getDefaultSharedPreferences(fragment.requireContext().getApplicationContext());
     // "-" matches no language code, so a missing preference makes the search below end with -1.
     String currentLanguage = "-";
     final String storedLanguage = preferences.getString("APP_LANGUAGE_KEY", "-");
@@ -76,25 +76,25 @@ public final class LanguageRateClickListener implements View.OnClickListener {
         selectedIndex = -1;
         break;
       }
-      if (Intrinsics.areEqual(((Pair) iterator.next()).first, currentLanguage)) {
+      if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), currentLanguage)) {
         break;
       }
       selectedIndex++;
     }
-    final FragmentActivity activity = fragment.V();
+    final FragmentActivity activity = fragment.requireActivity();
     final Iterable iterable = (Iterable) languageList;
     // Presized to the list size; labels keep the same order as languageList, so a dialog position
     // maps back to its code.
-    final ArrayList languages = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+    final ArrayList languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     for (final Pair pair : (Iterable<Pair>) iterable) {
-      languages.add((ListItem) pair.second);
+      languages.add((ListItem) pair.getSecond());
     }
     final LanguageSelector selector = new LanguageSelector(languageList, fragment);
     final ListDialog selectLanguagesDialog = new ListDialog(activity, languages, selector, false, selectedIndex);
     selectLanguagesDialog.show();
     break;
       default:
-    IntentUtils.openAppStoreOrNoNet(fragment.V());
+    IntentUtils.openAppStoreOrNoNet(fragment.requireActivity());
     if (AppRuntime.isAnalyticsEnabled()) {
       com.flurry.sdk.a_2.a().a("SETTINGS_RATE_CLICK", Collections.emptyMap(), false, false);
     }

@@ -7,10 +7,10 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.SettingsBinding;
 import choices.ListDialog;
 import choices.ListItem;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import com.brirerex.qrgenerator.app.presentation.view.dropdown.TypeTranslationAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import tuples.Pair;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -48,18 +48,18 @@ public final class SearchProviderClickListener implements View.OnClickListener {
         selectedIndex = -1;
         break;
       }
-      if (Intrinsics.areEqual(((Pair) iterator.next()).first, currentProvider)) {
+      if (Intrinsics.areEqual(((Pair) iterator.next()).getFirst(), currentProvider)) {
         break;
       }
       selectedIndex++;
     }
-    final FragmentActivity activity = ((SettingsFragment) owner).V();
+    final FragmentActivity activity = ((SettingsFragment) owner).requireActivity();
     final Iterable iterable = (Iterable) ((List) providers);
-    final ArrayList items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable));
+    final ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     // Items keep the providers' order, so CacheKeySelector can map a chosen position back to its
     // Pair.
     for (final Pair pair : (Iterable<Pair>) iterable) {
-      items.add((ListItem) pair.second);
+      items.add((ListItem) pair.getSecond());
     }
     final CacheKeySelector selector =
         new CacheKeySelector(((List) providers), ((SettingsFragment) owner), ((SettingsBinding) binding));

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.presentation.utils.IntentUtils;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.brirerex.qrgenerator.R;
-import enums.EnumHelper;
+import enums.StartScreen;
 import options.OptionDialog;
 import options.OptionItem;
 import runtime.AppRuntime;
@@ -42,11 +42,11 @@ public final class SettingsClickListener implements View.OnClickListener {
       case SettingsClickOption.SETTINGS_START_SCREEN:
     final int startScreen = fragment.getViewModel().preferences.getStartScreen();
     // All four start screen options.
-    final int[] screens = EnumHelper.values(4);
+    final StartScreen[] screens = StartScreen.values();
     final ArrayList items = new ArrayList<>(screens.length);
-    for (final int screen : screens) {
-      final Context context = fragment.W();
-      final String resourceName = androidx.fragment.app.p_2.f(screen);
+    for (final StartScreen screen : screens) {
+      final Context context = fragment.requireContext();
+      final String resourceName = screen.getResourceName();
       String title;
       try {
         final Resources resources = context.getResources();
@@ -58,10 +58,10 @@ public final class SettingsClickListener implements View.OnClickListener {
       }
       // The ordinal is the item id, and it is also what is compared with the stored start screen
       // to pick the checked item.
-      final int id = EnumHelper.ordinal(screen);
+      final int id = screen.ordinal();
       items.add(new OptionItem(id, title, id == startScreen));
     }
-    new OptionDialog(fragment.V(), fragment.s().getText(R.string.settings_start_screen).toString(), items,
+    new OptionDialog(fragment.requireActivity(), fragment.getResources().getText(R.string.settings_start_screen).toString(), items,
         new StartScreenSelector(fragment), true, true).show();
     // The flag gates only this analytics event. The custom event on the next line is tracked
     // either way.
@@ -71,7 +71,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     SmartlookBase.trackCustomEvent("SETTINGS_DEFAULT_START_SCREEN_CLICK");
     break;
       case SettingsClickOption.SETTINGS_RECOMMEND:
-    final FragmentActivity activity = fragment.V();
+    final FragmentActivity activity = fragment.requireActivity();
     // Any failure here, such as no app handling ACTION_SEND, is only printed, and the click is
     // still tracked below.
     try {
@@ -92,7 +92,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     SmartlookBase.trackCustomEvent("SETTINGS_RECOMMEND_CLICK");
     break;
       default:
-    IntentUtils.sendFeedbackEmail(fragment.V(), true);
+    IntentUtils.sendFeedbackEmail(fragment.requireActivity(), true);
     if (AppRuntime.isAnalyticsEnabled()) {
       com.flurry.sdk.a_2.a().a("SETTINGS_FEEDBACK_CLICK", Collections.emptyMap(), false, false);
     }

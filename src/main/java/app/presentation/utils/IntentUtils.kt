@@ -27,6 +27,7 @@ object IntentUtils {
         return intent
     }
 
+    @JvmStatic
     fun sendFeedbackEmail(activity: FragmentActivity, isEasyMaker: Boolean) {
         // The flag picks both the address prefix and the subject.
         val type = if (isEasyMaker) "office" else "support"
@@ -59,6 +60,7 @@ object IntentUtils {
         activity.startActivity(Intent.createChooser(email, "Send email..."))
     }
 
+    @JvmStatic
     fun openAppStoreOrNoNet(activity: Activity) {
         try {
             val context = QrApplication.appContext

@@ -1,18 +1,18 @@
 package app.presentation.utils
 
 import android.content.Context
-import app.util.PreferenceUtil
+import android.preference.PreferenceManager as PreferenceUtil
 import java.util.Locale
 
 object LanguageUtils {
     fun getAppLanguage(context: Context): String {
-        val preferences = PreferenceUtil.getPreferences(context.applicationContext)
+        val preferences = PreferenceUtil.getDefaultSharedPreferences(context.applicationContext)
         // "-" comes back when nothing was stored, never null.
         return preferences.getString("APP_LANGUAGE_KEY", "-") ?: "-"
     }
 
     fun setAppLanguage(context: Context, language: String): Context {
-        val prefs = PreferenceUtil.getPreferences(context.applicationContext)
+        val prefs = PreferenceUtil.getDefaultSharedPreferences(context.applicationContext)
         val editor = prefs.edit()
         editor.putString("APP_LANGUAGE_KEY", language)
         editor.apply()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 
 object ResourceUtils {
+    @JvmStatic
     fun getStringByName(context: Context, name: String): String {
         val resources = context.resources
         return try {

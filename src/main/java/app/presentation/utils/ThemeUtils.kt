@@ -9,23 +9,23 @@ import android.view.View
 import android.view.Window
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
-import preferences.PreferenceUtil
+import android.preference.PreferenceManager as PreferenceUtil
 import insets.SystemBarsController
 
 object ThemeUtils {
     @Suppress("DEPRECATION")
     fun getThemedContext(): Context {
-        val context = QrApplication.getAppContext()
+        val context = QrApplication.appContext
 
         val isDarkTheme: Boolean =
             PreferenceUtil
-                .getPreferences(
+                .getDefaultSharedPreferences(
                     context,
                 ).getBoolean("SETTING_DARK_THEME_KEY", true)
 
         val isSystemTheme: Boolean =
             PreferenceUtil
-                .getPreferences(
+                .getDefaultSharedPreferences(
                     context,
                 ).getBoolean("SETTING_SYSTEM_THEME_KEY", false)
 
@@ -59,10 +59,10 @@ object ThemeUtils {
     @Suppress("DEPRECATION")
     fun setSystemBarsStyle(
         activity: Activity,
-        isSection2: Boolean,
+        forceOpaque: Boolean,
     ) {
         // This branch uses a black status bar with light icons and dark navigation-bar icons.
-        if (isSection2) {
+        if (forceOpaque) {
             val color = null
             activity.window.statusBarColor = color ?: Color.BLACK
 
@@ -88,7 +88,7 @@ object ThemeUtils {
             // consulted here.
             val isDarkTheme =
                 PreferenceUtil
-                    .getPreferences(QrApplication.getAppContext())
+                    .getDefaultSharedPreferences(QrApplication.appContext)
                     .getBoolean("SETTING_DARK_THEME_KEY", true)
 
             if (isDarkTheme) {
@@ -122,6 +122,7 @@ object ThemeUtils {
                 // With the light theme, the status bar icons are drawn dark.
                 controller.setLightStatusBars(true)
                 controller.setLightNavigationBars(true)
+                controller.applyAppearance()
             }
         }
     }

@@ -6,4 +6,4 @@ import settings.Settings
 /**
  * The settings dependency comes through the constructor, so a custom factory is needed.
  */
-class SettingsViewModel(private val settingsRepository: Settings) : ViewModel()
+class SettingsViewModel(@JvmField val preferences: Settings) : ViewModel()

@@ -67,6 +67,31 @@ object ActivityLauncher {
     @JvmStatic
     fun getCodeTitle(type: QrType, content: String): String = buildLabel(type, content)
 
+    /**
+     * Opens the preview of a stored code (history, favourites): isGenerated says where it came from,
+     * skipAutoOpen keeps a website from opening by itself.
+     */
+    @JvmStatic
+    fun openQrCode(
+        activity: Activity, type: QrType, format: BarcodeFormat, rawText: String,
+        isGenerated: Boolean, skipAutoOpen: Boolean, finishCurrent: Boolean,
+    ) {
+        val intent = Intent(activity, QrCodePreviewActivity::class.java)
+        intent.putExtra("KEY_QR_TYPE", type.code)
+        intent.putExtra("KEY_QR_FORMAT", format.ordinal)
+        intent.putExtra("KEY_QR_RAW_TEXT", rawText)
+        intent.putExtra("KEY_IS_FROM_GENERATE", isGenerated)
+        intent.putExtra("KEY_SKIP_AUTO_OPEN", skipAutoOpen)
+        activity.startActivity(intent)
+        if (finishCurrent) activity.finish()
+    }
+
+    @JvmStatic
+    fun openQrScreen(
+        activity: Activity, type: QrType, format: BarcodeFormat, rawText: String,
+        isGenerated: Boolean, skipAutoOpen: Boolean, finishCurrent: Boolean,
+    ) = openQrCode(activity, type, format, rawText, isGenerated, skipAutoOpen, finishCurrent)
+
     private fun field(content: String, key: String, end: String): String? =
         if (content.contains(key)) content.substringAfter(key).substringBefore(end) else null
 

@@ -1,0 +1,4 @@
+package choices
+
+/** One row of a ListDialog. */
+class ListItem(val label: String)
