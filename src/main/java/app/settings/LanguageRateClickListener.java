@@ -11,7 +11,7 @@ import choices.ListDialog;
 import choices.ListItem;
 import kotlin.collections.CollectionsKt;
 import com.smartlook.sdk.smartlook.SmartlookBase;
-import android.preference.PreferenceManager;
+import prefs.PreferenceUtil;
 import runtime.AppRuntime;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -59,7 +59,7 @@ public final class LanguageRateClickListener implements View.OnClickListener {
             new Pair<>("tr", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_tr"))),
             new Pair<>("zh", new ListItem(ResourceUtils.getStringByName(fragment.requireContext(), "settings_language_zh")))});
     final SharedPreferences preferences =
-        PreferenceManager.getDefaultSharedPreferences(fragment.requireContext().getApplicationContext());
+        PreferenceUtil.getDefaultSharedPreferences(fragment.requireContext().getApplicationContext());
     // "-" matches no language code, so a missing preference makes the search below end with -1.
     String currentLanguage = "-";
     final String storedLanguage = preferences.getString("APP_LANGUAGE_KEY", "-");

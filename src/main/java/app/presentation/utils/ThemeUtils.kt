@@ -9,7 +9,7 @@ import android.view.View
 import android.view.Window
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
-import android.preference.PreferenceManager as PreferenceUtil
+import prefs.PreferenceUtil
 import insets.SystemBarsController
 
 object ThemeUtils {
@@ -19,13 +19,13 @@ object ThemeUtils {
 
         val isDarkTheme: Boolean =
             PreferenceUtil
-                .getDefaultSharedPreferences(
+                .getPreferences(
                     context,
                 ).getBoolean("SETTING_DARK_THEME_KEY", true)
 
         val isSystemTheme: Boolean =
             PreferenceUtil
-                .getDefaultSharedPreferences(
+                .getPreferences(
                     context,
                 ).getBoolean("SETTING_SYSTEM_THEME_KEY", false)
 
@@ -88,7 +88,7 @@ object ThemeUtils {
             // consulted here.
             val isDarkTheme =
                 PreferenceUtil
-                    .getDefaultSharedPreferences(QrApplication.appContext)
+                    .getPreferences(QrApplication.appContext)
                     .getBoolean("SETTING_DARK_THEME_KEY", true)
 
             if (isDarkTheme) {
