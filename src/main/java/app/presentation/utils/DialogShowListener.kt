@@ -1,0 +1,15 @@
+package app.presentation.utils
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import com.brirerex.qrgenerator.R
+
+/** Gives the dialog's buttons the confirm colour once they exist, on show. */
+class DialogShowListener(private val dialog: AlertDialog) : DialogInterface.OnShowListener {
+    override fun onShow(d: DialogInterface) {
+        val color = ContextCompat.getColor(dialog.context, R.color.dialog_item_confirm_color)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(color)
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(color)
+    }
+}
