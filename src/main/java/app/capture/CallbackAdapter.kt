@@ -116,12 +116,12 @@ class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem
     override fun barcodeResult(eventData: BarcodeResult) {
         val mBindingContainer = target as ScanFragment
         val mBinding = mBindingContainer.beepManager
-        var viewModel = mBindingContainer.getViewModel()
+        var viewModel = mBindingContainer.viewModel
         var beepSettings = viewModel.settingsRepository
         var beepEnabled = beepSettings.isSound
         mBinding.setBeepEnabled(beepEnabled)
         var vibrateBeepManager = mBindingContainer.beepManager
-        var vibrateViewModel = mBindingContainer.getViewModel()
+        var vibrateViewModel = mBindingContainer.viewModel
         var vibrateSettings = vibrateViewModel.settingsRepository
         var vibrateEnabled = vibrateSettings.isVibrate
         vibrateBeepManager.setVibrateEnabled(vibrateEnabled)
