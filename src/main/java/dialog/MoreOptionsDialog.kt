@@ -56,6 +56,13 @@ class MoreOptionsDialog(activity: FragmentActivity, callback: HistoryMoreOptions
         }
     }
 
+    /** Flips a view-mode box, stores it under key and takes the mode it gives. */
+    fun toggleView(box: android.widget.CheckBox, key: String) {
+        box.isChecked = !box.isChecked
+        prefs.edit().putBoolean(key, box.isChecked).apply()
+        updateMode()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must come before setContentView, or the window feature request fails.

@@ -28,9 +28,9 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
     override fun onModeChanged(selectedMoreOptionItem: Mode) {
         // Any mode not listed here does nothing.
         when (selectedMoreOptionItem) {
-            Mode.USE_GROUPED_LIST_MODE -> Unit
+            Mode.NONE -> Unit
             // handle CSV export operations
-            Mode.EXPORT_CSV_MODE -> {
+            Mode.EXPORT_CSV -> {
                 // export all history entries to CSV
                 AppRuntime.launchInBackground(
                     ExportAllHistoryCsvJob(
@@ -84,7 +84,7 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
                     )
                 )
             }
-            Mode.IMPORT_CSV_MODE -> {
+            Mode.IMPORT_CSV -> {
                 val intent = Intent("android.intent.action.GET_CONTENT").apply {
                     addCategory("android.intent.category.OPENABLE")
                     type = "text/*"
@@ -94,9 +94,9 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
                 fragment.importFileLauncher.launch(intent)
             }
             // refresh the displayed history list
-            Mode.SELECT_ALL,
-            Mode.SELECT_DEFAULT_FORMAT_MODE,
-            Mode.SET_DEFAULT_FORMATS_MODE -> {
+            Mode.GENERATED_VIEW,
+            Mode.SCANNED_VIEW,
+            Mode.GENERATED_AND_SCANNED -> {
                 // These modes change only what the list should show, so a reload is enough.
                 fragment.refreshHistory()
             }

@@ -20,8 +20,8 @@ class HistorySelectionListener(private val fragment: HistoryFragment) :
         }
         // Filters are persisted and set on the model before the reload, so the reload uses them.
         // An empty selection saves an empty filter list.
-        model.filterRepository.saveFilters(selectedOptions)
-        model.selectedFilters = selectedOptions
+        model.historyRepository.saveFilters(selectedOptions)
+        model.historyItems = selectedOptions
         model.getAllHistoryQrCodesList()
     }
 }

@@ -9,7 +9,7 @@ class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
         // An empty or null query falls back to the full history list; otherwise a search job runs
         // on the typed text.
         if (fragment.binding.searchInput.text.isNullOrEmpty()) {
-            fragment.viewModel.allHistoryQrCodesList
+            fragment.viewModel.getAllHistoryQrCodesList()
         } else {
             val model = fragment.viewModel
             val query = fragment.binding.searchInput.text.toString()

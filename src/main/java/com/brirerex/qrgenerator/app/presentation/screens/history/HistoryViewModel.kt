@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
 import app.history.HistoryRepository
+import app.qr.QrType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,18 +16,18 @@ import app.presentation.utils.ValueHolder
  * The constructor takes a repository, so the default factory cannot build this; a custom factory
  * must supply it.
  */
-class HistoryViewModel(private val historyRepository: HistoryRepository) : ViewModel() {
+class HistoryViewModel(val historyRepository: HistoryRepository) : ViewModel() {
 
     /**
      * Empty until the first call below; observers receive nothing before then.
      */
     private val _state = MutableLiveData<ValueHolder<List<HistoryQrCodeDbEntity>>>()
-    val state: LiveData<ValueHolder<List<HistoryQrCodeDbEntity>>> get() = _state
+    val historyState: MutableLiveData<ValueHolder<List<HistoryQrCodeDbEntity>>> get() = _state
 
     /**
-     * Read once at construction, so every filter call passes this same reference.
+     * The saved type filter, read at construction and replaced when the filter dialog changes it.
      */
-    private var _historyItems = historyRepository.getSearchFilters()
+    var historyItems: List<QrType> = historyRepository.getSearchFilters()
 
     /**
      * Filters the history in the background and publishes the result on the main thread.
@@ -37,8 +38,7 @@ class HistoryViewModel(private val historyRepository: HistoryRepository) : ViewM
         // when the view model is cleared.
         viewModelScope.launch {
             val filteredHistoryItems = withContext(Dispatchers.IO) {
-                // searchQuery is read on the IO thread, at the moment the job runs.
-                historyRepository.getHistoryByTypes(_historyItems, historyRepository.getViewMode())
+                historyRepository.getHistoryByTypes(historyItems, historyRepository.getViewMode())
             }
 
             // LiveData.setValue must run on the main thread or it throws.
