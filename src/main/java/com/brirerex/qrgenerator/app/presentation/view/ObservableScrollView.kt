@@ -1,6 +1,6 @@
 package com.brirerex.qrgenerator.app.presentation.view
 
-import listeners.OnScrollChangedListener as ScrollViewListener
+import scroll.ScrollViewListener
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView

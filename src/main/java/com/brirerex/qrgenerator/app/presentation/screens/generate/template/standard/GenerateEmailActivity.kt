@@ -9,8 +9,9 @@ import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel
 import app.generate.handlers.EmailTextWatcher
 import app.generate.handlers.HiltManagedActivity
+import app.generate.handlers.GenerateEmailActivityBase
 
-class GenerateEmailActivity : HiltManagedActivity() {
+class GenerateEmailActivity : GenerateEmailActivityBase() {
 
     lateinit var binding: GenEmailBinding
 

@@ -65,7 +65,6 @@ class GenerateEventActivity : GenerateEventActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generate_event)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
 
         binding.scrollView.scrollViewListener = ScrollViewListener(
             EventFirstViewVisibilityAction(this),

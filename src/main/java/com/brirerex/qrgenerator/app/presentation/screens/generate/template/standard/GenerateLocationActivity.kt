@@ -43,7 +43,6 @@ class GenerateLocationActivity : GenerateLocationActivityBase() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generate_location)
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
 
         binding.latitudeInput.addTextChangedListener(LocationTextWatcher(this))
         binding.longitudeInput.addTextChangedListener(LocationAltTextWatcher(this))
