@@ -12,7 +12,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialSpotifyActivity
@@ -40,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -48,19 +48,23 @@ import org.robolectric.shadows.ShadowDialog
 class GeneratorsTest {
 
     private inline fun <reified A : Activity> open(extra: Int? = null): A {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), A::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java)
         if (extra != null) intent.putExtra("EXTRA_SOCIAL_TYPE_KEY", extra)
         return Robolectric.buildActivity(A::class.java, intent).setup().get()
     }
 
-    private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun <T : View> Activity.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun <T : View> View.v(id: Int): T = findViewById<T>(id)!!
+
+    private fun Activity.type(id: Int, text: String) = v<EditText>(id).setText(text)
 
     private fun Activity.tap(id: Int) {
-        findViewById<View>(id).performClick()
+        v<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun Activity.error(id: Int) = findViewById<TextInputLayout>(id).error?.toString()
+    private fun Activity.error(id: Int) = v<TextInputLayout>(id).error?.toString()
 
     /** Taps generate and returns the raw text of the preview it opens, checking the other extras. */
     private fun Activity.generate(button: Int, type: Int): String {
@@ -83,7 +87,7 @@ class GeneratorsTest {
         a.type(R.id.input_text, "one\n\n  \ntwo")
         assertEquals("one\ntwo", a.generate(R.id.button_generate_txt_qr, 2))
         a.type(R.id.input_text, "")
-        assertEquals(View.GONE, a.findViewById<View>(R.id.button_generate_txt_qr).visibility)
+        assertEquals(View.GONE, a.v<View>(R.id.button_generate_txt_qr).visibility)
     }
 
     @Test
@@ -105,10 +109,10 @@ class GeneratorsTest {
         assertEquals("WIFI:S:Home;T:WPA;P:pw1;;", a.generate(R.id.button_generate_wifi_qr, 3))
 
         a.tap(R.id.button_wifi_security)
-        val rows = a.findViewById<RecyclerView>(R.id.view_dropdown_wifi_options).findViewById<RecyclerView>(R.id.recycler_view_dropdown)
+        val rows = a.v<View>(R.id.view_dropdown_wifi_options).v<RecyclerView>(R.id.recycler_view_dropdown)
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.GONE, a.findViewById<View>(R.id.input_layout_pass).visibility)
+        assertEquals(View.GONE, a.v<View>(R.id.input_layout_pass).visibility)
         a.type(R.id.input_ssid, "Cafe")
         assertEquals("WIFI:S:Cafe;;", a.generate(R.id.button_generate_wifi_qr, 3))
     }
@@ -161,7 +165,7 @@ class GeneratorsTest {
         assertTrue(a.generate(R.id.button_generate_event_qr, 6).contains("DTSTART:20260115T043000Z\r\nDTEND:20260115T060000Z\r\n"))
 
         a.tap(R.id.view_radio_all_day)
-        assertEquals(View.GONE, a.findViewById<View>(R.id.view_start_end_time).visibility)
+        assertEquals(View.GONE, a.v<View>(R.id.view_start_end_time).visibility)
         a.tap(R.id.input_end_date)
         pickDate(2026, 0, 16)
         a.type(R.id.input_summary, "Bring food")
@@ -190,7 +194,7 @@ class GeneratorsTest {
 
     private fun pickZone(a: Activity, position: Int) {
         a.tap(R.id.button_timezone)
-        val rows = a.findViewById<View>(R.id.view_dropdown_timezone_options).findViewById<RecyclerView>(R.id.recycler_view_dropdown)
+        val rows = a.v<View>(R.id.view_dropdown_timezone_options).v<RecyclerView>(R.id.recycler_view_dropdown)
         rows.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         rows.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
@@ -204,17 +208,17 @@ class GeneratorsTest {
         a.type(R.id.input_long, "2.35")
         assertEquals("geo:48.85,2.35", a.generate(R.id.button_generate_location_qr, 7))
         a.type(R.id.input_lat, "north")
-        assertEquals(View.GONE, a.findViewById<View>(R.id.button_generate_location_qr).visibility)
+        assertEquals(View.GONE, a.v<View>(R.id.button_generate_location_qr).visibility)
     }
 
     @Test
     fun clipboard() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .setPrimaryClip(ClipData.newPlainText("", "  copied\n\ntext "))
         val a = open<GenerateClipboardActivity>()
         a.onWindowFocusChanged(true)
-        assertEquals("copied\n\ntext", a.findViewById<EditText>(R.id.input_clipboard).text.toString())
+        assertEquals("copied\n\ntext", a.v<EditText>(R.id.input_clipboard).text.toString())
         assertEquals("copied\ntext", a.generate(R.id.button_generate_clip_qr, 8))
     }
 
@@ -246,7 +250,7 @@ class GeneratorsTest {
     fun myQr() {
         val a = open<GenerateMyQrActivity>()
         a.type(R.id.input_my_qr_name, "Bob")
-        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.view_nav_footer_con).visibility)
+        assertEquals(View.VISIBLE, a.v<View>(R.id.view_nav_footer_con).visibility)
         a.type(R.id.input_phone_nr, "555")
         a.type(R.id.input_myqr_notes, "hi")
         assertEquals("MECARD:N:Bob;TEL:555;NOTE:hi;;", a.generate(R.id.button_generate_my_qr, 11))
@@ -259,11 +263,11 @@ class GeneratorsTest {
     @Test
     fun instagramUsernameAndLink() {
         val a = open<GenerateSocialTwoTabsActivity>(100)
-        a.findViewById<TabLayout>(R.id.tab_layout_social).let { it.selectTab(it.getTabAt(1)) }
+        a.v<TabLayout>(R.id.tab_layout_social).let { it.selectTab(it.getTabAt(1)) }
         a.type(R.id.input_link_username, "bob")
         assertEquals("https://www.instagram.com/bob", a.generate(R.id.button_generate_social_qr, 100))
-        a.findViewById<TabLayout>(R.id.tab_layout_social).let { it.selectTab(it.getTabAt(0)) }
-        assertEquals("", a.findViewById<EditText>(R.id.input_link_username).text.toString())
+        a.v<TabLayout>(R.id.tab_layout_social).let { it.selectTab(it.getTabAt(0)) }
+        assertEquals("", a.v<EditText>(R.id.input_link_username).text.toString())
         a.type(R.id.input_link_username, "https://www.instagram.com/ann")
         assertEquals("https://www.instagram.com/ann", a.generate(R.id.button_generate_social_qr, 100))
     }
@@ -271,7 +275,7 @@ class GeneratorsTest {
     @Test
     fun youtubeVideoId() {
         val a = open<GenerateSocialTwoTabsActivity>(104)
-        a.findViewById<TabLayout>(R.id.tab_layout_social).let { it.selectTab(it.getTabAt(1)) }
+        a.v<TabLayout>(R.id.tab_layout_social).let { it.selectTab(it.getTabAt(1)) }
         a.type(R.id.input_link_username, "abc123")
         assertEquals("https://youtu.be/abc123", a.generate(R.id.button_generate_social_qr, 104))
     }
@@ -279,7 +283,7 @@ class GeneratorsTest {
     @Test
     fun whatsapp() {
         val a = open<GenerateSocialWhatsappActivity>(102)
-        a.findViewById<CountryCodePicker>(R.id.picker_phone_country).setCountryForPhoneCode(33)
+        a.v<CountryCodePicker>(R.id.picker_phone_country).setCountryForPhoneCode(33)
         a.type(R.id.input_whatsapp_phone_nr, "612345678")
         assertEquals("whatsapp:+33612345678", a.generate(R.id.button_generate_social_qr, 102))
         a.type(R.id.input_whatsapp_phone_nr, "no")
@@ -292,7 +296,7 @@ class GeneratorsTest {
     fun spotify() {
         val a = open<GenerateSocialSpotifyActivity>(105)
         a.type(R.id.input_social_song, "abc")
-        assertEquals(View.GONE, a.findViewById<View>(R.id.button_generate_social_qr).visibility)
+        assertEquals(View.GONE, a.v<View>(R.id.button_generate_social_qr).visibility)
         a.type(R.id.input_social_artist, "xyz")
         assertEquals("spotify:search:abc:xyz", a.generate(R.id.button_generate_social_qr, 105))
     }
