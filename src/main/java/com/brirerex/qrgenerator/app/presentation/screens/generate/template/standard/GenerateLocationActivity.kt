@@ -48,7 +48,12 @@ class GenerateLocationActivity : GenerateLocationActivityBase() {
         binding.longitudeInput.addTextChangedListener(LocationAltTextWatcher(this))
         binding.backButton.setOnClickListener(ClickListener(6, this))
 
-        (supportFragmentManager.findFragmentById(R.id.view_fragment_map) as? SupportMapFragment)?.getMapAsync { googleMap ->
+        // The map fragment goes into the card's container once; a recreated screen finds it there.
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.view_fragment_map) as? SupportMapFragment
+            ?: SupportMapFragment.newInstance().also {
+                supportFragmentManager.beginTransaction().add(R.id.view_fragment_map, it).commitNow()
+            }
+        mapFragment.getMapAsync { googleMap ->
             map = googleMap
             if (settings.isDarkTheme) {
                 googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this, R.raw.mapstyle_night))
