@@ -1,9 +1,11 @@
-// Stand-in for AppCompatResources.getColorStateList under the name the copied Material code uses.
+// Stand-in for AppCompatResources.getColorStateList and ContextCompat.checkSelfPermission under the name
+// the copied Material code and the permission contract use.
 package compat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionCompat {
     private PermissionCompat() {
@@ -11,5 +13,9 @@ public final class PermissionCompat {
 
     public static ColorStateList getColorStateList(Context context, int resId) {
         return AppCompatResources.getColorStateList(context, resId);
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
     }
 }

@@ -59,10 +59,10 @@ object ThemeUtils {
     @Suppress("DEPRECATION")
     fun setSystemBarsStyle(
         activity: Activity,
-        forceOpaque: Boolean,
+        isSection2: Boolean,
     ) {
         // This branch uses a black status bar with light icons and dark navigation-bar icons.
-        if (forceOpaque) {
+        if (isSection2) {
             val color = null
             activity.window.statusBarColor = color ?: Color.BLACK
 
