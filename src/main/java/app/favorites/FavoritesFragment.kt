@@ -162,7 +162,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         navVisible = boolean
 
         if (boolean) {
-            (activity as MainActivity).setImmersive(true)
+            (activity as MainActivity).setNavigationEnabled(true)
 
             // Reapplies the shadows from the last scroll state, since the views may be new.
             binding.actionBarShadow.visibility = if (selectAllVisible) { View.VISIBLE } else { View.INVISIBLE }

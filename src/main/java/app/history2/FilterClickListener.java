@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.brirerex.qrgenerator.R;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import filter.FilterDialog;
 import filter.FilterItem;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
 
                 Iterable<QrType> historyTypes = (Iterable<QrType>) historyFragment.getViewModel().historyItems;
-                List<Integer> filters = new ArrayList<Integer>(CollectionUtils.toArrayList(historyTypes));
+                List<Integer> filters = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(historyTypes, 10));
                 // The codes collected here decide which dialog entries start out checked.
                 for (QrType typeItem : historyTypes) {
                     filters.add(typeItem.code);
@@ -54,7 +54,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     }
                 }
 
-                List<FilterItem> availableFilters = new ArrayList<>(CollectionUtils.toArrayList(filterableTypes));
+                List<FilterItem> availableFilters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterableTypes, 10));
                 for (QrType typeItem : filterableTypes) {
                     String title;
                     Context c = historyFragment.requireContext();

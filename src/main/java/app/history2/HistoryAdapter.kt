@@ -91,7 +91,7 @@ class HistoryAdapter(
             try {
                 val resources = localizedContext.resources
                 resources.getString(
-                    resources.getIdentifier(type.stringXmlKey, "string", localizedContext.packageName)
+                    resources.getIdentifier(type.typeKey, "string", localizedContext.packageName)
                 )
             } catch (e: Resources.NotFoundException) {
                 "Not found"
@@ -128,7 +128,7 @@ class HistoryAdapter(
 
     var selectionMode = false
 
-    private val selectedItems = mutableListOf<kotlin.Pair<Int, Long>>()
+    @JvmField val selectedItems = ArrayList<kotlin.Pair<Int, Long>>()
 
     private val tabNames = activity.getLocalizedContext().getResources()
         .getStringArray(R.array.qr_history_tabs)

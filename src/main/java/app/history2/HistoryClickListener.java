@@ -4,12 +4,10 @@ import android.view.View;
 
 import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel;
 
-import collections.CollectionUtils;
-import collections.EmptyObjects;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.databinding.HistoryBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
-import pairs.ItemPair;
+import kotlin.Pair;
 import runtime.AppRuntime;
 
 import java.util.ArrayList;
@@ -45,19 +43,19 @@ public final class HistoryClickListener implements View.OnClickListener {
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 if (historyAdapter != null) {
                     ArrayList selectedItems = historyAdapter.selectedItems;
-                    ArrayList deletedItemsList = new ArrayList(CollectionUtils.toArrayList(selectedItems));
+                    ArrayList deletedItemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                     Iterator iterator = selectedItems.iterator();
                     while (iterator.hasNext()) {
                         // The second value of each selected pair is taken as the row id and
                         // widened to long. A second value that is not a Number throws
                         // ClassCastException.
-                        deletedItemsList.add(Long.valueOf(((Number) ((ItemPair) iterator.next()).second).longValue()));
+                        deletedItemsList.add(Long.valueOf(((Number) ((Pair) iterator.next()).getSecond()).longValue()));
                     }
-                    deletedItems = ListUtils.toList(deletedItemsList);
+                    deletedItems = CollectionsKt.toList(deletedItemsList);
                 } else {
                     // Without an adapter nothing can be selected, so the delete runs with an empty
                     // id list.
-                    deletedItems = EmptyObjects.EMPTY_LIST;
+                    deletedItems = CollectionsKt.emptyList();
                 }
                 HistoryViewModel viewModel = historyFragment.getViewModel();
 

@@ -17,7 +17,7 @@ import com.smartlook.sdk.smartlook.SmartlookBase
 import com.brirerex.qrgenerator.R
 import app.capture.CallbackDispatcher
 import app.databinding.HistoryBaseBinding
-import com.brirerex.qrgenerator.app.favorites.SelectAllClickListener
+import app.favorites.SelectAllClickListener
 import app.permission.PassthroughIntentContract
 import com.brirerex.qrgenerator.app.presentation.screens.common.base.TranslatableActivity
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
@@ -36,7 +36,7 @@ class HistoryFragment : Fragment() {
      * Assigned in onCreateView; any access before that throws, so every method that touches the
      * binding must run after the view exists.
      */
-    private lateinit var binding: HistoryBaseBinding
+    lateinit var binding: HistoryBaseBinding
 
     /**
      * Only read when selection mode is entered, to pick the initial action bar shadow visibility.
@@ -53,16 +53,16 @@ class HistoryFragment : Fragment() {
      * Outlives the view and is only built while null, so the setup below runs once per fragment
      * instance.
      */
-    private var adapter: HistoryAdapter? = null
+    @JvmField var adapter: HistoryAdapter? = null
 
-    private var inSelectionMode = false
+    var inSelectionMode = false
 
     /**
      * Starting state for the select-all checkbox; resetSelectAll puts it back to false.
      */
-    private var allSelected = false
+    var allSelected = false
 
-    private var searchActive = false
+    @JvmField var searchActive = false
 
     val viewModel: HistoryViewModel by viewModels()
 
@@ -186,8 +186,8 @@ class HistoryFragment : Fragment() {
         // Each state is consumed once: the first delivery marks it initialized, so a later
         // redelivery of the same state gives null data and changes nothing.
         items.observe(viewLifecycleOwner) { state ->
-            val data = if (state.initialized) null else {
-                state.initialized = true
+            val data = if (state.isInitialized) null else {
+                state.isInitialized = true
                 state.value
             }
             if (data != null) {
@@ -248,7 +248,7 @@ class HistoryFragment : Fragment() {
     /**
      * Clear the current search action
      */
-    private fun clearSearch() {
+    fun clearSearch() {
         // Setting empty text also reaches the SearchTextWatcher attached in onViewCreated.
         searchActive = false
         // clear the input field
@@ -272,7 +272,7 @@ class HistoryFragment : Fragment() {
      * @param selectionMode true if the selection mode is enabled, or false if the selection
      * mode is not enabled
      */
-    private fun setSelectionMode(selectionMode: Boolean) {
+    fun setSelectionMode(selectionMode: Boolean) {
         inSelectionMode = selectionMode
         if (selectionMode) {
             // Cast the activity to the main screen activity and update its navigation
@@ -317,7 +317,7 @@ class HistoryFragment : Fragment() {
      * @param inverted Toggle the state of the filter tool bar necessary to switch the state to the
      * desired state
      */
-    private fun updateSearchState(inverted: Boolean) {
+    fun updateSearchState(inverted: Boolean) {
         // true gives the selection toolbar (search dimmed and disabled; select-all, delete and
         // cancel shown). false gives the search toolbar (filter and more options shown, select-all
         // unchecked).
