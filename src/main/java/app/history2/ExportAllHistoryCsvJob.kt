@@ -1,7 +1,8 @@
 package app.history2
 
 import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel
-import com.brirerex.qrgenerator.app.util.AppRuntime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,20 +15,19 @@ internal suspend fun exportAllHistoryCsvJob(
     onFileReady: (File) -> Unit,
     onExportComplete: () -> Unit
 ) {
-    // Export runs on the IO dispatcher; each callback starts its own coroutine through
-    // AppRuntime.launch.
+    // Export runs on the IO dispatcher; each callback starts its own coroutine.
     withContext(Dispatchers.IO) {
         model.historyRepository.exportCsv(
             onComplete = {
-                AppRuntime.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // onExportComplete is always invoked on Main.
                     withContext(Dispatchers.Main) { onExportComplete() }
                 }
             },
             onFileReady = { file ->
-                AppRuntime.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Unlike completion, no Main switch happens here.
-                    ExportCsvCoroutine(onFileReady, file)
+                    exportCsv(onFileReady, file)
                 }
             }
         )

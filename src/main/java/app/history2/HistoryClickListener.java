@@ -8,7 +8,6 @@ import kotlin.collections.CollectionsKt;
 import app.databinding.HistoryBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import runtime.AppRuntime;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,7 +61,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 DeleteSelectedIdsCoroutine build = new DeleteSelectedIdsCoroutine(viewModel, (List<Long>) deletedItems, new SearchSubmitAction(historyFragment), null);
                 // The delete runs in a launched coroutine rather than in the click handler.
                 // SearchSubmitAction is handed to it along with the ids.
-                AppRuntime.launch(build);
+                build.launch();
                 return;
 
             default:

@@ -8,7 +8,8 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import dialog.MoreOptionsDialog
 import dialog.MoreOptionsDialog.Mode
-import com.brirerex.qrgenerator.app.runtime.AppRuntime
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -32,8 +33,8 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
             // handle CSV export operations
             Mode.EXPORT_CSV -> {
                 // export all history entries to CSV
-                AppRuntime.launchInBackground(
-                    ExportAllHistoryCsvJob(
+                fragment.lifecycleScope.launch {
+                    exportAllHistoryCsvJob(
                         fragment.viewModel,
                         // share the exported file with the user's apps
                         { exportedFile: File ->
@@ -82,7 +83,7 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
                             ).show()
                         }
                     )
-                )
+                }
             }
             Mode.IMPORT_CSV -> {
                 val intent = Intent("android.intent.action.GET_CONTENT").apply {

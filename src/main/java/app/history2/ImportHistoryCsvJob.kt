@@ -1,7 +1,8 @@
 package app.history2
 
 import com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel
-import com.brirerex.qrgenerator.app.util.AppRuntime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -15,13 +16,12 @@ internal suspend fun importHistoryCsvJob(
     onSuccess: () -> Unit,
     onFailure: () -> Unit
 ) {
-    // Import runs on the IO dispatcher; result callbacks start fresh coroutines through
-    // AppRuntime.launch.
+    // Import runs on the IO dispatcher; result callbacks start fresh coroutines.
     withContext(Dispatchers.IO) {
         model.historyRepository.importHistoryCsv(
             file,
             onSuccess = {
-                AppRuntime.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Success is delivered on Main.
                     withContext(Dispatchers.Main) {
                         onSuccess()
@@ -29,11 +29,16 @@ internal suspend fun importHistoryCsvJob(
                 }
             },
             onFailure = {
-                AppRuntime.launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     // Failure goes through notifyImportFailure instead of a direct Main switch.
                     notifyImportFailure(onFailure)
                 }
             }
         )
     }
+}
+
+/** Reports a failed import on the main thread. */
+internal suspend fun notifyImportFailure(onFailure: () -> Unit) {
+    withContext(Dispatchers.Main) { onFailure() }
 }

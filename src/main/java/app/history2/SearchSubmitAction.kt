@@ -1,6 +1,7 @@
 package app.history2
 
-import app.runtime.AppRuntime
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +17,7 @@ class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
 
             val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
 
-            AppRuntime.runSuspend(SearchHistoryJob(listRef, model, query, null))
+            fragment.lifecycleScope.launch { searchHistoryJob(model, query) }
         }.also {
             // Runs after either branch, so submitting always clears the adapter's selection.
             fragment.adapter?.selectAll(false)

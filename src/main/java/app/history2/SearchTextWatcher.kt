@@ -3,7 +3,8 @@ package app.history2
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
-import app.runtime.AppRuntime
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
 import kotlin.jvm.internal.Ref
 
@@ -34,7 +35,7 @@ class SearchTextWatcher(private val fragment: HistoryFragment) : TextWatcher {
 
                 val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
 
-                AppRuntime.runSuspend(SearchHistoryJob(listRef, model, it, null))
+                fragment.lifecycleScope.launch { searchHistoryJob(model, it) }
             } else {
                 fragment.refreshHistory()
             }

@@ -88,9 +88,9 @@ object ActivityLauncher {
 
     @JvmStatic
     fun openQrScreen(
-        activity: Activity, type: QrType, format: BarcodeFormat, rawText: String,
-        isGenerated: Boolean, skipAutoOpen: Boolean, finishCurrent: Boolean,
-    ) = openQrCode(activity, type, format, rawText, isGenerated, skipAutoOpen, finishCurrent)
+        activity: Activity, qrType: QrType, format: BarcodeFormat, content: String,
+        generated: Boolean, fromHistory: Boolean, finishCurrent: Boolean,
+    ) = openQrCode(activity, qrType, format, content, generated, fromHistory, finishCurrent)
 
     private fun field(content: String, key: String, end: String): String? =
         if (content.contains(key)) content.substringAfter(key).substringBefore(end) else null
