@@ -201,4 +201,9 @@ class HistoryAdapter(
 
         notifyItemChanged(position)
     }
+
+    /** Rebinds every row after the list or the selection changed. */
+    fun refreshItems() {
+        notifyDataSetChanged()
+    }
 }

@@ -72,7 +72,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // The binding exists only while the view does. Without it, this fails with an
                 // uninitialized "binding" error.
                 if (historyBaseBinding != null) {
-                    historyBaseBinding.searchInput.setText("");
+                    historyBaseBinding.inputSearch.setText("");
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -41,13 +41,13 @@ class HistoryFragment : Fragment() {
     /**
      * Only read when selection mode is entered, to pick the initial action bar shadow visibility.
      */
-    private var selectionVisible = false
+    var selectionVisible = false
 
     /**
      * Only read when selection mode is entered, to pick the initial navigation bar shadow
      * visibility.
      */
-    private var searchVisible = false
+    var searchVisible = false
 
     /**
      * Outlives the view and is only built while null, so the setup below runs once per fragment
@@ -303,7 +303,7 @@ class HistoryFragment : Fragment() {
     /**
      * Resets the select all checkbox and check animations
      */
-    private fun resetSelectAll() {
+    fun resetSelectAll() {
         allSelected = false
         binding.selectAllCheckBox.isChecked = false
         binding.selectAllCheckBox.jumpDrawablesToCurrentState()

@@ -62,6 +62,9 @@ class MainActivity : BaseActivity() {
         viewModel
         binding.runBindings()
 
+        // Keep awake (Settings): the screen stays on while the setting is set.
+        app.settings.SettingsFragment.applyKeepAwake(window, viewModel.settingsRepository)
+
         // Defaults to the saved start screen; a pending scan request overrides it with item 4.
         var selectedItem = viewModel.settingsRepository.startScreen
 
