@@ -19,7 +19,7 @@ public abstract class QrPreviewBinding extends ViewDataBinding {
     public final ImageView qrCodeImage;
     public final TextView favsLabel;
     public final TextView searchWebLabel;
-    public final TextView textViewQrContent;
+    public final TextView qrContent;
     public final TextView previewTitle;
     public final TextView qrTypeTitle;
     public final TextView socialDescrTitle;
@@ -56,7 +56,7 @@ public abstract class QrPreviewBinding extends ViewDataBinding {
         this.qrCodeImage = qrCodeImage;
         this.favsLabel = favsLabel;
         this.searchWebLabel = searchWebLabel;
-        this.textViewQrContent = qrContent;
+        this.qrContent = qrContent;
         this.previewTitle = previewTitle;
         this.qrTypeTitle = qrTypeTitle;
         this.socialDescrTitle = socialDescrTitle;
