@@ -145,6 +145,9 @@ class SettingsTabTest {
         prefs.edit().putString("APP_LANGUAGE_KEY", "fr").commit()
         tap(fragment.binding.languageFrame)
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view_options)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.iv_select_item)!!.visibility)
         pickInDialog(6)
         assertEquals("ja", prefs.getString("APP_LANGUAGE_KEY", "-"))
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
