@@ -20,9 +20,9 @@ public abstract class FavoritesBindingBase extends ViewDataBinding {
     public final ImageView cancelEditButton;
     public final ImageView deleteButton;
     public final FrameLayout selectAllButton;
-    public final CheckBox checkboxFavSelectAll;
+    public final CheckBox selectAllCheckBox;
     public final ProgressBar loadingProgressBar;
-    public final RecyclerView recyclerViewFavorites;
+    public final RecyclerView favoritesRecycler;
     public final View actionBarShadow;
     public final View navigationBarShadow;
     public final LinearLayout emptyPlaceholder;
@@ -37,9 +37,9 @@ public abstract class FavoritesBindingBase extends ViewDataBinding {
         this.cancelEditButton = cancelButton;
         this.deleteButton = delBtn;
         this.selectAllButton = selectAllBtn;
-        this.checkboxFavSelectAll = selectAllCheck;
+        this.selectAllCheckBox = selectAllCheck;
         this.loadingProgressBar = loading;
-        this.recyclerViewFavorites = recycler;
+        this.favoritesRecycler = recycler;
         this.actionBarShadow = actionShadow;
         this.navigationBarShadow = navShadow;
         this.emptyPlaceholder = emptyLayout;
