@@ -45,5 +45,10 @@ abstract class BaseActivity : androidx.appcompat.app.c_2(), GeneratedComponentHo
 
     override fun k(): h0_2.b_2 = ViewModelFactories.createFromActivity(this, super.k())
 
+    /** The activity's own context, already in the app language (attachBaseContext); the adapters' names for it. */
     fun getActivityContext(): Context = this
+
+    fun getAppLanguageContext(): Context = getActivityContext()
+
+    fun getLocalizedContext(): Context = getActivityContext()
 }
