@@ -36,7 +36,7 @@ class ScanFragment : HiltFragment() {
     /**
      * Non-null only between onCreateView and onDestroyView; callbacks must check it before use.
      */
-    var binding: BatchScanBinding? = null
+    @JvmField var binding: BatchScanBinding? = null
 
     lateinit var beepManager: BeepManager
 
@@ -75,7 +75,7 @@ class ScanFragment : HiltFragment() {
         ScanCallbacks(this)
     )
 
-    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(7, this))
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { CallbackDispatcher(7, this).onActivityResult(it) }
 
     override fun onCreateView(
         inflater: LayoutInflater,

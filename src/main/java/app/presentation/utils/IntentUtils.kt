@@ -14,6 +14,7 @@ import java.util.UUID
 
 object IntentUtils {
 
+    @JvmStatic
     fun createSmsIntent(smsToString: String): Intent {
         // Expected format: SMSTO:<number>:<message>
         val split = smsToString.split(":")
@@ -27,6 +28,7 @@ object IntentUtils {
         return intent
     }
 
+    @JvmStatic
     fun sendFeedbackEmail(activity: FragmentActivity, isEasyMaker: Boolean) {
         // The flag picks both the address prefix and the subject.
         val type = if (isEasyMaker) "office" else "support"
@@ -59,6 +61,7 @@ object IntentUtils {
         activity.startActivity(Intent.createChooser(email, "Send email..."))
     }
 
+    @JvmStatic
     fun openAppStoreOrNoNet(activity: Activity) {
         try {
             val context = QrApplication.appContext

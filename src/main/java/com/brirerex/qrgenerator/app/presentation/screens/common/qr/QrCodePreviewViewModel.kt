@@ -13,7 +13,7 @@ import settings.Settings
 
 class QrCodePreviewViewModel(
   val historyRepository: HistoryRepository,
-  val favoritesRepository: FavoritesRepository,
+  @JvmField val favoritesRepository: FavoritesRepository,
   val settingsRepository: Settings
 ) : ViewModel() {
 
