@@ -15,7 +15,6 @@ import app.presentation.utils.DialogUtils
 import app.presentation.utils.OkDialogBuilder
 import app.databinding.BrowserBindingBase
 import com.brirerex.qrgenerator.R
-import com.brirerex.qrgenerator.app.presentation.di.QrApplication
 import browser.BrowserWebViewClient
 
 /**
@@ -37,7 +36,7 @@ class WebBrowserActivity : AppCompatActivity() {
         binding.lifecycleOwner = this
 
         // check the Internet connection (cellular, Wi-Fi or VPN)
-        val connectivityManager = QrApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val connectivityManager = applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         var isConnected = false
         // isConnected stays false when the service, the active network or its capabilities are
         // null, so any missing piece is treated as offline.
