@@ -10,9 +10,12 @@ import android.os.RemoteException;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.zxing.Result;
 import com.hbb20.CountryCodePicker;
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialWhatsappActivity;
@@ -44,39 +47,23 @@ import streams.JsonUtil;
  * whatever type that branch expects, so a mismatched pair fails with ClassCastException only when
  * the callback runs.
  */
-public final class CallbackDispatcher implements Log2.ResultDescriberItem, CountryCodePicker.h_2, j6.a_2, ActivityResultCallback {
+public final class CallbackDispatcher implements Log2.ResultDescriberItem, CountryCodePicker.OnCountryChangeListener, OnCompleteListener, ActivityResultCallback {
 
     public final int kind;
 
     public final Object payload;
 
     /**
-     * The payload must be a GenerateLocationActivity. When `task.b()` is true, the located
+     * The payload must be a GenerateLocationActivity. When the task succeeded, the located
      * position is applied to the map; otherwise the camera goes to `defaultPosition`.
      */
     @Override
-    public final void a(j6.h_2 task) {
+    public final void onComplete(Task task) {
         GenerateLocationActivity generateBarcodeActivity = (GenerateLocationActivity) payload;
 
-        int i = GenerateLocationActivity.DEFAULT_VALUE;
-
-        ra.i_2.f(generateBarcodeActivity, "this$0");
-        ra.i_2.f(task, "task");
-        if (task.b()) {
+        if (task.isSuccessful()) {
             Object result;
-            Object obj = task.a;
-
-            // The result and any stored exception are read under the task's own lock.
-            synchronized (obj) {
-                q5.l_2.d("Task is not yet complete", task.c);
-                Exception exception = task.e;
-                // A stored exception is rethrown unchecked, so nothing below runs and the map is
-                // left unchanged.
-                if (exception != null) {
-                    throw new RuntimeExecutionException(exception);
-                }
-                result = task.d;
-            }
+            result = task.getResult();
 
             Location location = (Location) result;
 
@@ -86,52 +73,21 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
             if (location != null) {
                 double lat = location.getLatitude();
                 location = generateBarcodeActivity.currentLocation;
-                ra.i_2.c(location);
                 double longitude = location.getLongitude();
                 LatLng lng = new LatLng(lat, longitude);
-                e6.b_2 m = generateBarcodeActivity.map;
+                GoogleMap m = generateBarcodeActivity.map;
                 if (m != null) {
-                    e6.a_2 bucketObject2 = ActivityLauncher.newLatLng(lng);
-                    try {
-                        // RemoteException is checked, so it is rewrapped as the unchecked
-                        // RuntimeRemoteException to leave the interface signature unchanged.
-                        m.a.m(bucketObject2.a);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    m.moveCamera(CameraUpdateFactory.newLatLng(lng));
                 }
-                generateBarcodeActivity.setCoordinates(lng.b, lng.c);
+                generateBarcodeActivity.setCoordinates(lng.latitude, lng.longitude);
                 generateBarcodeActivity.addMarker(lng, "You are here!");
             }
         } else {
-            Object obj = task.a;
-            // only takes the task's lock; the failure itself is not inspected
-            synchronized (obj) {
-
-            }
-            // With no map, both the camera move and the marker step below are skipped.
-            e6.b_2 mapView = generateBarcodeActivity.map;
+            // With no map, both the camera move and the button step below are skipped.
+            GoogleMap mapView = generateBarcodeActivity.map;
             if (mapView != null) {
-                e6.a_2 bc = ActivityLauncher.newLatLng(generateBarcodeActivity.defaultPosition);
-                try {
-                    mapView.a.m(bc.a);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
-            }
-            mapView = generateBarcodeActivity.map;
-            f4.g_2 markerj1;
-            if (mapView != null) {
-                markerj1 = mapView.a();
-            } else {
-                markerj1 = null;
-            }
-            if (markerj1 != null) {
-                try {
-                    ((f6.d_2) markerj1.b).l(false);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                mapView.moveCamera(CameraUpdateFactory.newLatLng(generateBarcodeActivity.defaultPosition));
+                mapView.getUiSettings().setMyLocationButtonEnabled(false);
             }
         }
     }

@@ -10,7 +10,7 @@ suspend fun loadFavoritesCoroutine(model: FavoritesViewModel) {
 
     // Declared outside the IO block so the result can be assigned there and read afterwards on
     // Main.
-    var favorites: List<FavoriteQrCodeDbEntity>? = null
+    var favorites: List<FavoriteQrCodeDbEntity> = emptyList()
 
     withContext(Dispatchers.IO) {
 

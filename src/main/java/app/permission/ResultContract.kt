@@ -1,12 +1,20 @@
 package app.permission
 
+import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContract
 
-abstract class ResultContract<I, O> {
+/** androidx's ActivityResultContract as the app's contracts write it: the registry's context is the activity. */
+abstract class ResultContract<I, O> : ActivityResultContract<I, O>() {
 	abstract fun createIntent(context: ComponentActivity, input: I): Intent
 
-	abstract fun parseResult(resultCode: Int, intent: Intent?): O
+	override fun createIntent(context: Context, input: I): Intent = createIntent(context as ComponentActivity, input)
+
+	override fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? =
+		getSynchronousResult(context as ComponentActivity, input)?.let { SynchronousResult(it.value) }
+
+	abstract override fun parseResult(resultCode: Int, intent: Intent?): O
 
 	/**
 	 * Returns null by default, so the intent is launched unless a subclass answers directly.
