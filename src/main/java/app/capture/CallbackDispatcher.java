@@ -12,9 +12,11 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import com.google.android.gms.tasks.Task;
 import com.google.zxing.Result;
 import com.hbb20.CountryCodePicker;
@@ -54,15 +56,25 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
     public final Object payload;
 
     /**
-     * The payload must be a GenerateLocationActivity. When the task succeeded, the located
+     * The payload must be a GenerateLocationActivity. When the last-location task succeeded, the located
      * position is applied to the map; otherwise the camera goes to `defaultPosition`.
      */
     @Override
     public final void onComplete(Task task) {
         GenerateLocationActivity generateBarcodeActivity = (GenerateLocationActivity) payload;
 
+        int i = GenerateLocationActivity.DEFAULT_VALUE;
+
+        ra.i_2.f(generateBarcodeActivity, "this$0");
+        ra.i_2.f(task, "task");
         if (task.isSuccessful()) {
             Object result;
+            Exception exception = task.getException();
+            // A stored exception is rethrown unchecked, so nothing below runs and the map is
+            // left unchanged.
+            if (exception != null) {
+                throw new RuntimeExecutionException(exception);
+            }
             result = task.getResult();
 
             Location location = (Location) result;
@@ -73,6 +85,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
             if (location != null) {
                 double lat = location.getLatitude();
                 location = generateBarcodeActivity.currentLocation;
+                ra.i_2.c(location);
                 double longitude = location.getLongitude();
                 LatLng lng = new LatLng(lat, longitude);
                 GoogleMap m = generateBarcodeActivity.map;
@@ -83,11 +96,21 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                 generateBarcodeActivity.addMarker(lng, "You are here!");
             }
         } else {
-            // With no map, both the camera move and the button step below are skipped.
+            // With no map, both the camera move and the marker step below are skipped.
             GoogleMap mapView = generateBarcodeActivity.map;
             if (mapView != null) {
                 mapView.moveCamera(CameraUpdateFactory.newLatLng(generateBarcodeActivity.defaultPosition));
-                mapView.getUiSettings().setMyLocationButtonEnabled(false);
+            }
+            mapView = generateBarcodeActivity.map;
+            // Without a location the map's my-location button is turned off.
+            UiSettings markerj1;
+            if (mapView != null) {
+                markerj1 = mapView.getUiSettings();
+            } else {
+                markerj1 = null;
+            }
+            if (markerj1 != null) {
+                markerj1.setMyLocationButtonEnabled(false);
             }
         }
     }
