@@ -68,7 +68,7 @@ class HistoryFragment : Fragment() {
 
     // launcher used to pick a CSV file to import
     val importFileLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(PassthroughIntentContract(), CallbackDispatcher(6, this))
+        registerForActivityResult(PassthroughIntentContract()) { CallbackDispatcher(6, this).onActivityResult(it) }
 
     /**
      * Create the data binding view for this fragment using `{app}/res/layout/fragment_history`
