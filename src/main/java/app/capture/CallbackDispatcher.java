@@ -33,16 +33,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import app.history2.HistoryFragment;
-import app.history2.ImportHistoryCsvJob;
 import app.scan.ScanFragment;
 import app.scan.ScanFragment.ScanResultHandler;
 import app.presentation.utils.ImageUriDecodeJob;
 import app.presentation.utils.PostResultJob;
 
-import common.ActivityLauncher;
 import logging.Log2;
-import runtime.AppRuntime;
-import streams.JsonUtil;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One object serves several callback interfaces. `kind` picks the branch, and `payload` is cast to
@@ -132,16 +130,16 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                     ra.i_2.f(result, "result");
                     // -1 is the value of Activity.RESULT_OK. Any other value, or missing data or
                     // uri, ends with no work done.
-                    if (result.b == -1) {
-                        Intent data = result.c;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null) {
                             Uri uri = data.getData();
 
                             if (uri != null) {
 
-                                ContentResolver contentResolver = historyFragment.W().getContentResolver();
+                                ContentResolver contentResolver = historyFragment.requireContext().getContentResolver();
                                 ra.i_2.e(contentResolver, "requireContext().contentResolver");
-                                File cacheDir = historyFragment.W().getCacheDir();
+                                File cacheDir = historyFragment.requireContext().getCacheDir();
                                 ra.i_2.e(cacheDir, "requireContext().cacheDir");
                                 // The picked content is copied into a uniquely named ".csv" file
                                 // in the cache directory, so the import job reads a local file.
@@ -153,23 +151,23 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                                     // A null input stream leaves the file empty, and it is still
                                     // handed to the import.
                                     if (input != null) {
-                                        JsonUtil.copy(input, stream);
+                                        ByteStreamsKt.copyTo(input, stream, 8192);
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } finally {
-                                        AppRuntime.closeFinally(stream, e);
+                                        CloseableKt.closeFinally(stream, e);
                                     }
                                 }
-                                AppRuntime.closeFinally(stream, null);
+                                CloseableKt.closeFinally(stream, null);
 
                                 HistoryViewModel historyViewModel = historyFragment.getViewModel();
                                 HistoryFragment.ImportSuccessCallback success = new HistoryFragment.ImportSuccessCallback(historyFragment);
                                 HistoryFragment.ImportErrorCallback error = new HistoryFragment.ImportErrorCallback(historyFragment);
                                 // The import runs asynchronously, and its outcome is reported back
                                 // to the fragment through the two callbacks.
-                                AppRuntime.launch(new ImportHistoryCsvJob(historyViewModel, csvFile, success, error, null));
+                                historyFragment.importCsv(historyViewModel, csvFile, success, error);
 
                             }
 

@@ -237,7 +237,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         /**
          * Shared by all instances; the next onResume of any instance consumes it.
          */
-        var pendingReload = false
+        @JvmField var pendingReload = false
 
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Collections
 
 @AndroidEntryPoint
-class GenerateFragment : Fragment() {
+class GenerateFragment : GenerateFragmentBase() {
     /**
      * Cleared in onDestroyView, because the fragment can outlive its view and must not keep the
      * old view tree.

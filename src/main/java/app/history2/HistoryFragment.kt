@@ -11,6 +11,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.flurry.android.FlurryAgent
 import com.smartlook.sdk.smartlook.SmartlookBase
@@ -30,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Display the full list of QR code history items.
  */
 @AndroidEntryPoint
-class HistoryFragment : Fragment() {
+class HistoryFragment : HiltBaseFragment() {
 
     /**
      * Assigned in onCreateView; any access before that throws, so every method that touches the
@@ -377,4 +379,23 @@ class HistoryFragment : Fragment() {
         }
     }
 
+
+    /** Imports the picked CSV file in this screen's scope; the callbacks report the result. */
+    fun importCsv(model: HistoryViewModel, file: java.io.File, onSuccess: () -> Unit, onFailure: () -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { importHistoryCsvJob(model, file, onSuccess, onFailure) }
+    }
+
+    /** A finished import shows the list again, with the imported rows. */
+    class ImportSuccessCallback(private val fragment: HistoryFragment) : () -> Unit {
+        override fun invoke() = fragment.refreshHistory()
+    }
+
+    class ImportErrorCallback(private val fragment: HistoryFragment) : () -> Unit {
+        override fun invoke() =
+            android.widget.Toast.makeText(fragment.requireContext(), R.string.msg_error_unknown, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

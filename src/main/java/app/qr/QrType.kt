@@ -5,7 +5,7 @@ import com.brirerex.qrgenerator.R
 /**
  * code is set explicitly and differs from the ordinal: QR_INSTA has ordinal 12 but code 100.
  */
-enum class QrType(val code: Int, val category: Int, val iconResId: Int, val typeKey: String) {
+enum class QrType(@JvmField val code: Int, val category: Int, val iconResId: Int, @JvmField val typeKey: String) {
     /**
      * NONE shares category 1 with the generator types and uses a placeholder icon.
      */

@@ -39,6 +39,11 @@ public final class ViewModelFactories {
         return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
     }
 
+    /** The fragment bases hand in the plain androidx factory. */
+    public static KeyedViewModelFactory createFromFragment(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return createFromFragment(fragment, h0_2.b_2.of(delegate));
+    }
+
     public interface ActivityEntryPoint {
 
         ViewModelDependencies provideActivityComponent();

@@ -27,7 +27,7 @@ class HistoryViewModel(val historyRepository: HistoryRepository) : ViewModel() {
     /**
      * The saved type filter, read at construction and replaced when the filter dialog changes it.
      */
-    var historyItems: List<QrType> = historyRepository.getSearchFilters()
+    @JvmField var historyItems: List<QrType> = historyRepository.getSearchFilters()
 
     /**
      * Filters the history in the background and publishes the result on the main thread.

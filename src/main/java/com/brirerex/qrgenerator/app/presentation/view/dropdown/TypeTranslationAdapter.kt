@@ -18,7 +18,7 @@ class TypeTranslationAdapter(
 ) : RecyclerView.Adapter<TypeTranslationAdapter.TypeViewHolder>() {
 
     /** The [OnTypeSelectedListener] */
-    val listener: OnTypeSelectedListener = wifiListener
+    @JvmField val listener: OnTypeSelectedListener = wifiListener
 
     override fun getItemCount(): Int = items.size
 
