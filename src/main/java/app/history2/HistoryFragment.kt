@@ -11,13 +11,15 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.flurry.android.FlurryAgent
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.brirerex.qrgenerator.R
 import app.capture.CallbackDispatcher
 import app.databinding.HistoryBaseBinding
-import com.brirerex.qrgenerator.app.favorites.SelectAllClickListener
+import app.favorites.SelectAllClickListener
 import app.permission.PassthroughIntentContract
 import com.brirerex.qrgenerator.app.presentation.screens.common.base.TranslatableActivity
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
@@ -30,45 +32,45 @@ import dagger.hilt.android.AndroidEntryPoint
  * Display the full list of QR code history items.
  */
 @AndroidEntryPoint
-class HistoryFragment : Fragment() {
+class HistoryFragment : HiltBaseFragment() {
 
     /**
      * Assigned in onCreateView; any access before that throws, so every method that touches the
      * binding must run after the view exists.
      */
-    private lateinit var binding: HistoryBaseBinding
+    lateinit var binding: HistoryBaseBinding
 
     /**
      * Only read when selection mode is entered, to pick the initial action bar shadow visibility.
      */
-    private var selectionVisible = false
+    var selectionVisible = false
 
     /**
      * Only read when selection mode is entered, to pick the initial navigation bar shadow
      * visibility.
      */
-    private var searchVisible = false
+    var searchVisible = false
 
     /**
      * Outlives the view and is only built while null, so the setup below runs once per fragment
      * instance.
      */
-    private var adapter: HistoryAdapter? = null
+    @JvmField var adapter: HistoryAdapter? = null
 
-    private var inSelectionMode = false
+    var inSelectionMode = false
 
     /**
      * Starting state for the select-all checkbox; resetSelectAll puts it back to false.
      */
-    private var allSelected = false
+    var allSelected = false
 
-    private var searchActive = false
+    @JvmField var searchActive = false
 
     val viewModel: HistoryViewModel by viewModels()
 
     // launcher used to pick a CSV file to import
     val importFileLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(PassthroughIntentContract(), CallbackDispatcher(6, this))
+        registerForActivityResult(PassthroughIntentContract()) { CallbackDispatcher(6, this).onActivityResult(it) }
 
     /**
      * Create the data binding view for this fragment using `{app}/res/layout/fragment_history`
@@ -186,8 +188,8 @@ class HistoryFragment : Fragment() {
         // Each state is consumed once: the first delivery marks it initialized, so a later
         // redelivery of the same state gives null data and changes nothing.
         items.observe(viewLifecycleOwner) { state ->
-            val data = if (state.initialized) null else {
-                state.initialized = true
+            val data = if (state.isInitialized) null else {
+                state.isInitialized = true
                 state.value
             }
             if (data != null) {
@@ -248,7 +250,7 @@ class HistoryFragment : Fragment() {
     /**
      * Clear the current search action
      */
-    private fun clearSearch() {
+    fun clearSearch() {
         // Setting empty text also reaches the SearchTextWatcher attached in onViewCreated.
         searchActive = false
         // clear the input field
@@ -272,7 +274,7 @@ class HistoryFragment : Fragment() {
      * @param selectionMode true if the selection mode is enabled, or false if the selection
      * mode is not enabled
      */
-    private fun setSelectionMode(selectionMode: Boolean) {
+    fun setSelectionMode(selectionMode: Boolean) {
         inSelectionMode = selectionMode
         if (selectionMode) {
             // Cast the activity to the main screen activity and update its navigation
@@ -303,7 +305,7 @@ class HistoryFragment : Fragment() {
     /**
      * Resets the select all checkbox and check animations
      */
-    private fun resetSelectAll() {
+    fun resetSelectAll() {
         allSelected = false
         binding.selectAllCheckBox.isChecked = false
         binding.selectAllCheckBox.jumpDrawablesToCurrentState()
@@ -317,7 +319,7 @@ class HistoryFragment : Fragment() {
      * @param inverted Toggle the state of the filter tool bar necessary to switch the state to the
      * desired state
      */
-    private fun updateSearchState(inverted: Boolean) {
+    fun updateSearchState(inverted: Boolean) {
         // true gives the selection toolbar (search dimmed and disabled; select-all, delete and
         // cancel shown). false gives the search toolbar (filter and more options shown, select-all
         // unchecked).
@@ -377,4 +379,23 @@ class HistoryFragment : Fragment() {
         }
     }
 
+
+    /** Imports the picked CSV file in this screen's scope; the callbacks report the result. */
+    fun importCsv(model: HistoryViewModel, file: java.io.File, onSuccess: () -> Unit, onFailure: () -> Unit) {
+        viewLifecycleOwner.lifecycleScope.launch { importHistoryCsvJob(model, file, onSuccess, onFailure) }
+    }
+
+    /** A finished import shows the list again, with the imported rows. */
+    class ImportSuccessCallback(private val fragment: HistoryFragment) : () -> Unit {
+        override fun invoke() = fragment.refreshHistory()
+    }
+
+    class ImportErrorCallback(private val fragment: HistoryFragment) : () -> Unit {
+        override fun invoke() =
+            android.widget.Toast.makeText(fragment.requireContext(), R.string.msg_error_unknown, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 }

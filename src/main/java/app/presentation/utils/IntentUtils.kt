@@ -14,6 +14,7 @@ import java.util.UUID
 
 object IntentUtils {
 
+    @JvmStatic
     fun createSmsIntent(smsToString: String): Intent {
         // Expected format: SMSTO:<number>:<message>
         val split = smsToString.split(":")
