@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.brirerex.qrgenerator.R
+import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialSpotifyActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialTwoTabsActivity
@@ -299,5 +300,29 @@ class GeneratorsTest {
         assertEquals(View.GONE, a.v<View>(R.id.button_generate_social_qr).visibility)
         a.type(R.id.input_social_artist, "xyz")
         assertEquals("spotify:search:abc:xyz", a.generate(R.id.button_generate_social_qr, 105))
+    }
+
+    @Test
+    fun everyGeneratorOpensFromTheGenerateMenu() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.window.decorView.findViewWithTag<View>("0IV").let { (it.parent as View).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = main.v<RecyclerView>(R.id.generateQrCodesRecyclerView)
+        val opened = mutableListOf<String>()
+        for (i in 0 until rows.adapter!!.itemCount) {
+            rows.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            val row = rows.findViewHolderForAdapterPosition(i)!!.itemView
+            if (row.findViewById<View>(R.id.text_view_qr_item_type_name) == null) continue
+            row.performClick()
+            val next = shadowOf(main).nextStartedActivity
+            val screen = Class.forName(next.component!!.className)
+            opened += screen.simpleName.removePrefix("Generate").removeSuffix("Activity") +
+                (next.getIntExtra("EXTRA_SOCIAL_TYPE_KEY", -1).takeIf { it >= 0 }?.let { " $it" } ?: "")
+            assertTrue(Robolectric.buildActivity(screen as Class<Activity>, next).setup().get().window.decorView.isShown)
+        }
+        assertEquals(listOf("Website", "Text", "Wifi", "Email", "Contact", "Event", "Location", "Clipboard", "Phone", "Sms",
+            "MyQr", "SocialTwoTabs 100", "SocialTwoTabs 101", "SocialWhatsapp 102", "SocialTwoTabs 103", "SocialTwoTabs 104",
+            "SocialSpotify 105"), opened)
     }
 }
