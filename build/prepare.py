@@ -4,17 +4,15 @@
 1. Unpacks each AAR listed in target/aars.txt: classes.jar and libs/*.jar into target/classes
    (test-only AARs into target/test-classes),
    res/ rewritten into a form Debian's aapt (v1, API 29 framework) accepts, assets kept.
-2. Copies src/main/java less the excluded paths (argument 2, comma-separated) to target/src-main.
-3. Runs aapt once over the app's and the libraries' resources: R.java for the app, the resource
+2. Runs aapt once over the app's and the libraries' resources: R.java for the app, the resource
    apk Robolectric loads (target/resources.ap_) and the merged R.txt.
-4. Writes an R class for every library package, limited to the symbols of that library's R.txt.
+3. Writes an R class for every library package, limited to the symbols of that library's R.txt.
 """
 import os, re, shutil, subprocess, sys, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 target = os.path.join(base, "target")
 framework = sys.argv[1]
-excludes = [e.strip().strip("/") for e in (sys.argv[2] if len(sys.argv) > 2 else "").split(",") if e.strip()]
 classes = os.path.join(target, "classes")
 aar_root = os.path.join(target, "aars")
 gen = os.path.join(target, "generated-sources", "r")
@@ -83,20 +81,6 @@ def unpack_aars(listing_name, into):
     return libs
 
 
-def copy_sources():
-    src = os.path.join(base, "src", "main", "java")
-    dst = os.path.join(target, "src-main")
-    shutil.rmtree(dst, ignore_errors=True)
-
-    def ignore(folder, names):
-        # A listed folder leaves out the files directly in it (its subfolders are listed on their own);
-        # a listed file leaves out that file.
-        rel = os.path.normpath(os.path.relpath(folder, src))
-        return [n for n in names if os.path.isfile(os.path.join(folder, n))
-                and (rel in excludes or os.path.normpath(os.path.join(rel, n)) in excludes)]
-
-    shutil.copytree(src, dst, ignore=ignore)
-
 
 def run_aapt(libs):
     symbols = os.path.join(target, "r-symbols")
@@ -157,5 +141,4 @@ test_only = open(os.path.join(target, "test-aars.txt")).read().strip().split(os.
 compile_aars = set(open(os.path.join(target, "aars.txt")).read().strip().split(os.pathsep))
 open(os.path.join(target, "test-only-aars.txt"), "w").write(os.pathsep.join(a for a in test_only if a and a not in compile_aars))
 unpack_aars("test-only-aars.txt", os.path.join(target, "test-classes"))
-copy_sources()
 write_library_rs(libraries, run_aapt(libraries))

@@ -1,5 +1,6 @@
 package scan
 
+import app.qr.QrType
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -110,7 +111,7 @@ class ScanJobsTest {
         fragment.lastScanTime = 0
         callbacks.barcodeResult(scanned("within cool-down"))
         idle()
-        val all = fragment.viewModel.historyRepository.getHistoryByTypes(listOf(app.qr.QrType.NONE), fragment.viewModel.historyRepository.getViewMode())
+        val all = fragment.viewModel.historyRepository.getHistoryByTypes(listOf(QrType.NONE), fragment.viewModel.historyRepository.getViewMode())
         assertEquals(1, all.count { it.codeContent == "within cool-down" })
 
         prefs.edit().putBoolean("SETTING_ADD_HISTORY_KEY", false).apply()

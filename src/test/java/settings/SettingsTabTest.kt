@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.settings.SettingsFragment
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
@@ -27,7 +27,7 @@ import prefs.PreferenceUtil
 class SettingsTabTest {
     private lateinit var activity: MainActivity
     private lateinit var fragment: SettingsFragment
-    private val prefs get() = PreferenceUtil.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext())
+    private val prefs get() = PreferenceUtil.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
 
     @Before
     fun openSettingsTab() {

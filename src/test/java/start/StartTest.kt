@@ -3,7 +3,7 @@ package start
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
@@ -26,7 +26,7 @@ import prefs.PreferenceUtil
 /** J1-J3 and QrApplication's language and night-mode rules; waits here until the main screen compiles. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private val app get() = ApplicationProvider.getApplicationContext<QrApplication>()
+    private val app get() = RuntimeEnvironment.getApplication() as QrApplication
 
     @Test
     fun splashOpensMainOnTheSavedStartTab() {
