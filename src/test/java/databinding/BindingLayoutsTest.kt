@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ContextThemeWrapper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.brirerex.qrgenerator.DataBinderMapperImpl
@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Modifier
@@ -27,8 +27,11 @@ class BindingLayoutsTest {
     /** Every layout the mapper knows inflates into its binding, and each view field holds a view of its declared type. */
     @Test
     fun everyBindingLayoutInflatesIntoItsBinding() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.QrAppTheme)
-        val inflater = LayoutInflater.from(context)
+        // An activity's inflater, as the screens have: the location layout holds a map fragment.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).create().get()
+        activity.setTheme(R.style.QrAppTheme)
+        val context = activity
+        val inflater = activity.layoutInflater
         val layouts = DataBinderMapperImpl.layoutIds
         assertEquals(31, layouts.size())
         for (i in 0 until layouts.size()) {
