@@ -35,8 +35,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import java.io.File
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
@@ -47,6 +48,8 @@ class ScanJobsTest {
 
     @Before
     fun openScanTab() {
+        // Robolectric's media player plays nothing unless told what the beep file holds.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fragment = ScanFragment()
@@ -121,10 +124,12 @@ class ScanJobsTest {
         assertFalse(fragment.viewModel.historyRepository.exists("history off"))
     }
 
+    /** A gallery pick: a content uri whose stream holds the PNG. */
     private fun pick(bitmap: Bitmap): Uri {
-        val file = File(app.cacheDir, "pick${System.nanoTime()}.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val uri = Uri.parse("content://gallery.test/images/${System.nanoTime()}")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+        return uri
     }
 
     @Test
