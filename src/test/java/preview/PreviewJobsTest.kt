@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -29,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewJobsTest {
@@ -106,6 +103,7 @@ class PreviewJobsTest {
         val preview = open(QrType.QR_WEBSITE, "https://example.org", generated = false)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(WebBrowserActivity::class.java.name, started(preview).component?.className)
 
         prefs.edit().putBoolean("SETTING_AUTO_OPEN_WEB_KEY", false).apply()
@@ -183,25 +181,6 @@ class PreviewJobsTest {
         dialog.findViewById<View>(com.brirerex.qrgenerator.R.id.view_star_three).performClick()
         assertFalse(dialog.isShowing)
         assertTrue(prefs.getBoolean("RATE_DIALOG_BTN_CLICKED", false))
-    }
-
-    @Test
-    fun j26BrowserLoadsOnlineAndShowsNoNetworkOffline() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val url = Intent(app, WebBrowserActivity::class.java).putExtra("URL", "https://example.org")
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val online = Robolectric.buildActivity(WebBrowserActivity::class.java, url).setup().get()
-        assertEquals("https://example.org", shadowOf(online.binding.webView).lastLoadedUrl)
-
-        shadowOf(cm).setDefaultNetworkActive(false)
-        shadowOf(cm).setActiveNetworkInfo(null)
-        val offline = Robolectric.buildActivity(WebBrowserActivity::class.java, url).setup().get()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertNull(shadowOf(offline.binding.webView).lastLoadedUrl)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertTrue(offline.isFinishing)
     }
 
     @Test

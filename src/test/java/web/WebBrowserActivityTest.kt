@@ -31,29 +31,32 @@ class WebBrowserActivityTest {
     private val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val intent = Intent(app, WebBrowserActivity::class.java).putExtra("URL", "https://example.org")
 
+    /** Each browser is closed at the end: a live AppCompat activity would be recreated in a later test when QrApplication sets the night mode. */
+    private fun browse(checks: (WebBrowserActivity) -> Unit) =
+        Robolectric.buildActivity(WebBrowserActivity::class.java, intent).setup().use { checks(it.get()) }
+
     @Test
-    fun onlineLoadsThePageWithItsProgressBar() {
+    fun loadsOnlineAndShowsNoNetworkOffline() {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        val browser = Robolectric.buildActivity(WebBrowserActivity::class.java, intent).setup().get()
-        assertEquals("https://example.org", shadowOf(browser.binding.webView).lastLoadedUrl)
-        val client = shadowOf(browser.binding.webView).webViewClient
-        client.onPageStarted(browser.binding.webView, "https://example.org", null)
-        assertEquals(View.VISIBLE, browser.binding.progressBar.visibility)
-        client.onPageFinished(browser.binding.webView, "https://example.org")
-        assertEquals(View.GONE, browser.binding.progressBar.visibility)
-    }
+        browse { browser ->
+            assertEquals("https://example.org", shadowOf(browser.binding.webView).lastLoadedUrl)
+            val client = shadowOf(browser.binding.webView).webViewClient
+            client.onPageStarted(browser.binding.webView, "https://example.org", null)
+            assertEquals(View.VISIBLE, browser.binding.progressBar.visibility)
+            client.onPageFinished(browser.binding.webView, "https://example.org")
+            assertEquals(View.GONE, browser.binding.progressBar.visibility)
+        }
 
-    @Test
-    fun offlineShowsTheNoNetworkDialogAndFinishes() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, null)
-        val browser = Robolectric.buildActivity(WebBrowserActivity::class.java, intent).setup().get()
-        assertNull(shadowOf(browser.binding.webView).lastLoadedUrl)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(app.getString(R.string.msg_no_net), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(browser.isFinishing)
+        browse { browser ->
+            assertNull(shadowOf(browser.binding.webView).lastLoadedUrl)
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals(app.getString(R.string.msg_no_net), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(browser.isFinishing)
+        }
     }
 }
