@@ -9,9 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.activity.result.ActivityResult
 import app.capture.CallbackAdapter
-import app.capture.CallbackDispatcher
 import app.presentation.utils.BarcodeBitmapEncoder
 import app.scan.ScanCallbacks
 import app.scan.ScanFragment
@@ -132,10 +130,18 @@ class ScanJobsTest {
         return uri
     }
 
+    /** The gallery button as a user taps it; the picker answers with the image. */
+    private fun pickFromGallery(bitmap: Bitmap) {
+        fragment.binding!!.galleryButton.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(pick(bitmap)))
+    }
+
     @Test
     fun j29GalleryImageOpensThePreviewOrShowsTheError() {
         val ean = image("4006381333931", BarcodeFormat.EAN_13)
-        CallbackDispatcher(7, fragment).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().setData(pick(ean))))
+        pickFromGallery(ean)
         Thread.sleep(1500)
         idle()
         val intent = nextPreview()
@@ -143,7 +149,7 @@ class ScanJobsTest {
         assertEquals(BarcodeFormat.EAN_13.ordinal, intent.getIntExtra("KEY_QR_FORMAT", -1))
 
         val blank = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-        CallbackDispatcher(7, fragment).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().setData(pick(blank))))
+        pickFromGallery(blank)
         Thread.sleep(3000)
         idle()
         assertEquals(app.getString(R.string.msg_error_cannot_decode), ShadowToast.getTextOfLatestToast())
