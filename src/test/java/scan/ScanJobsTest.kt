@@ -9,9 +9,7 @@ import android.net.Uri
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
-import androidx.activity.result.ActivityResult
 import app.capture.CallbackAdapter
-import app.capture.CallbackDispatcher
 import app.presentation.utils.BarcodeBitmapEncoder
 import app.scan.ScanCallbacks
 import app.scan.ScanFragment
@@ -35,8 +33,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
-import java.io.File
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ScanJobsTest {
@@ -47,6 +46,8 @@ class ScanJobsTest {
 
     @Before
     fun openScanTab() {
+        // Robolectric's media player plays nothing unless told what the beep file holds.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         fragment = ScanFragment()
@@ -121,16 +122,26 @@ class ScanJobsTest {
         assertFalse(fragment.viewModel.historyRepository.exists("history off"))
     }
 
+    /** A gallery pick: a content uri whose stream holds the PNG. */
     private fun pick(bitmap: Bitmap): Uri {
-        val file = File(app.cacheDir, "pick${System.nanoTime()}.png")
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
+        val png = ByteArrayOutputStream().also { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val uri = Uri.parse("content://gallery.test/images/${System.nanoTime()}")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+        return uri
+    }
+
+    /** The gallery button as a user taps it; the picker answers with the image. */
+    private fun pickFromGallery(bitmap: Bitmap) {
+        fragment.binding!!.galleryButton.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(pick(bitmap)))
     }
 
     @Test
     fun j29GalleryImageOpensThePreviewOrShowsTheError() {
         val ean = image("4006381333931", BarcodeFormat.EAN_13)
-        CallbackDispatcher(7, fragment).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().setData(pick(ean))))
+        pickFromGallery(ean)
         Thread.sleep(1500)
         idle()
         val intent = nextPreview()
@@ -138,7 +149,7 @@ class ScanJobsTest {
         assertEquals(BarcodeFormat.EAN_13.ordinal, intent.getIntExtra("KEY_QR_FORMAT", -1))
 
         val blank = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)
-        CallbackDispatcher(7, fragment).onActivityResult(ActivityResult(Activity.RESULT_OK, Intent().setData(pick(blank))))
+        pickFromGallery(blank)
         Thread.sleep(3000)
         idle()
         assertEquals(app.getString(R.string.msg_error_cannot_decode), ShadowToast.getTextOfLatestToast())
