@@ -174,7 +174,7 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
 
             // Toggles even outside selection mode, so the long-pressed row becomes the first
             // selected. Returning true consumes the event so onClick does not also fire.
-            toggleSelection(this@FavoritesAdapter, bindingAdapterPosition, items[bindingAdapterPosition])
+            toggleSelection(this@FavoritesAdapter, layoutPosition, items[layoutPosition])
 
             return true
         }

@@ -185,7 +185,7 @@ class HistoryAdapter(
                 onItemLongClick()
             }
 
-            toggleSelection(bindingAdapterPosition, items[bindingAdapterPosition])
+            toggleSelection(layoutPosition, items[layoutPosition])
             return true
         }
     }
