@@ -8,6 +8,7 @@ import app.qr.QrType
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
+import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 import com.google.zxing.BarcodeFormat
 import favorites.FavoritesRepositoryImpl
 import org.junit.Assert.assertEquals
@@ -25,13 +26,15 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTabTest {
     private val app get() = RuntimeEnvironment.getApplication() as QrApplication
+    private lateinit var activityController: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var fragment: FavoritesFragment
     private lateinit var repo: FavoritesRepositoryImpl
 
     @Before
     fun storeFavoritesAndOpenTheTab() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = activityController.get()
         repo = FavoritesRepositoryImpl(app.objectBoxStoreDb)
         repo.save(QrType.QR_TEXT, BarcodeFormat.QR_CODE, "Hello", "Hello", true)
         Thread.sleep(2)
@@ -77,11 +80,16 @@ class FavoritesTabTest {
     }
 
     @Test
-    fun j39_theReloadFlagOfThePreviewReloadsOnResume() {
-        repo.remove("tel:123")
-        FavoritesFragment.pendingReload = true
-        fragment.onPause()
-        fragment.onResume()
+    fun j39_unfavouritingInThePreviewReloadsTheListOnReturn() {
+        row(1).performClick()
+        val intent = shadowOf(activity).nextStartedActivity
+        activityController.pause()
+        val preview = Robolectric.buildActivity(QrCodePreviewActivity::class.java, intent).setup().get()
+        waitFor { preview.isPendingReload }
+        preview.binding.favsButton.performClick()
+        idle()
+        assertTrue(FavoritesFragment.pendingReload)
+        activityController.resume()
         waitFor { shown().size == 2 }
         assertEquals(listOf("4006381333931", "Hello"), shown())
         assertFalse(FavoritesFragment.pendingReload)
@@ -92,6 +100,10 @@ class FavoritesTabTest {
         row(2).performLongClick()
         idle()
         assertEquals(View.VISIBLE, fragment.binding.deleteButton.visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.GONE, fragment.binding.deleteButton.visibility)
+        row(2).performLongClick()
+        idle()
         fragment.binding.deleteButton.performClick()
         waitFor { shown().size == 2 }
         assertEquals(listOf("4006381333931", "tel:123"), shown())

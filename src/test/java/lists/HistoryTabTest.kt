@@ -158,6 +158,10 @@ class HistoryTabTest {
         row(0).performLongClick()
         idle()
         assertEquals(View.VISIBLE, fragment.binding.buttonDelete.visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(View.GONE, fragment.binding.buttonDelete.visibility)
+        row(0).performLongClick()
+        idle()
         fragment.binding.buttonDelete.performClick()
         waitFor { shown().size == 2 }
         assertEquals(listOf("WIFI:S:Home;T:WPA;P:pw;;", "Hello World"), shown())
@@ -192,13 +196,33 @@ class HistoryTabTest {
     fun j38_importSavesNewRowsAndSkipsStoredOnes() {
         val csv = File(app.cacheDir, "picked.csv")
         csv.writeText("qrCodeType,barcodeFormat,qrCodeRawText,isUserGenerated\n2,11,Hello World,true\n9,11,tel:123,false\n")
+        importFile(csv)
+        waitFor { shown().size == 4 }
+        assertEquals("tel:123", shown()[0])
+        assertEquals(1, shown().count { it == "Hello World" })
+    }
+
+    @Test
+    fun j37_j38_exportThenImportIntoAnEmptyHistory() {
+        moreOptions().binding.buttonExportCsv.performClick()
+        waitFor { shadowOf(activity).nextStartedActivity != null }
+        val exported = File(app.cacheDir, "exported.csv")
+        File(app.filesDir, "csv/qr_generator_export.csv").copyTo(exported)
+        repo.deleteByIds(fragment.adapter!!.items.map { it.id })
+        fragment.refreshHistory()
+        waitFor { shown().isEmpty() }
+        importFile(exported)
+        waitFor { shown().size == 3 }
+        assertEquals(setOf("https://example.org", "WIFI:S:Home;T:WPA;P:pw;;", "Hello World"), shown().toSet())
+        assertEquals(listOf("Hello World"), fragment.adapter!!.items.filter { it.isGenerated }.map { it.codeContent })
+    }
+
+    /** Picks [csv] in the file picker the Import row opens. */
+    private fun importFile(csv: File) {
         moreOptions().binding.buttonImportCsv.performClick()
         idle()
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
-        waitFor { shown().size == 4 }
-        assertEquals("tel:123", shown()[0])
-        assertEquals(1, shown().count { it == "Hello World" })
     }
 }
