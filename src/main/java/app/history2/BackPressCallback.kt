@@ -3,14 +3,17 @@ package app.history2
 import androidx.activity.OnBackPressedCallback
 
 /**
- * Enabled from construction, so this callback takes every back press; only selection mode reacts
- * to it.
+ * Leaves selection mode while the tab is shown; once the tab is hidden it steps aside, so back
+ * reaches the screen shown instead.
  */
 class BackPressCallback(private val fragment: HistoryFragment) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         if (fragment.inSelectionMode) {
             fragment.updateSearchState(false)
+        } else {
+            isEnabled = false
+            fragment.requireActivity().onBackPressed()
         }
     }
 }
