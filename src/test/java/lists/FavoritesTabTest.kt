@@ -115,6 +115,13 @@ class FavoritesTabTest {
         assertTrue(fragment.binding.checkboxFavSelectAll.isChecked)
         fragment.binding.deleteButton.performClick()
         waitFor { shown().isEmpty() }
+        activity.findViewById<View>(R.id.nav_btn_generate)!!.performClick()
+        idle()
+        val stacked = activity.supportFragmentManager.backStackEntryCount
+        activity.onBackPressed()
+        idle()
+        assertTrue("back on another tab is not swallowed by this one",
+            activity.supportFragmentManager.backStackEntryCount < stacked || org.robolectric.shadows.ShadowDialog.getLatestDialog() is com.brirerex.qrgenerator.app.util.BaseDialog)
         assertTrue(repo.getAll().isEmpty())
         assertEquals(View.VISIBLE, fragment.binding.emptyPlaceholder.visibility)
     }

@@ -175,6 +175,13 @@ class HistoryTabTest {
         waitFor { shown().isEmpty() }
         assertEquals(0, repo.getHistoryByTypes(listOf(QrType.NONE), repo.getViewMode()).size)
         assertEquals(View.VISIBLE, fragment.binding.viewNoHistoryPlaceholder.visibility)
+        activity.findViewById<View>(R.id.nav_btn_generate)!!.performClick()
+        idle()
+        val stacked = activity.supportFragmentManager.backStackEntryCount
+        activity.onBackPressed()
+        idle()
+        assertTrue("back on another tab is not swallowed by this one",
+            activity.supportFragmentManager.backStackEntryCount < stacked || ShadowDialog.getLatestDialog() is com.brirerex.qrgenerator.app.util.BaseDialog)
     }
 
     @Test
@@ -215,6 +222,16 @@ class HistoryTabTest {
         waitFor { shown().size == 3 }
         assertEquals(setOf("https://example.org", "WIFI:S:Home;T:WPA;P:pw;;", "Hello World"), shown().toSet())
         assertEquals(listOf("Hello World"), fragment.adapter!!.items.filter { it.isGenerated }.map { it.codeContent })
+    }
+
+    @Test
+    fun j38_aPickedFileThatIsNoExportShowsTheErrorAndStoresNothing() {
+        val notes = File(app.cacheDir, "notes.txt")
+        notes.writeText("just some notes\nsecond line\n")
+        importFile(notes)
+        waitFor { org.robolectric.shadows.ShadowToast.getLatestToast() != null }
+        assertEquals(activity.getString(R.string.msg_error_unknown), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(3, repo.getHistoryByTypes(listOf(QrType.NONE), repo.getViewMode()).size)
     }
 
     /** Picks [csv] in the file picker the Import row opens. */
