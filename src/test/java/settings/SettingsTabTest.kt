@@ -32,6 +32,10 @@ class SettingsTabTest {
     @Before
     fun openSettingsTab() {
         prefs.edit().clear().commit()
+        // AppCompat keeps every activity of the JVM's earlier tests registered (static): a night-mode change here
+        // would re-create them on a main looper that is no longer theirs.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .let { (it.get(null) as MutableCollection<*>).clear() }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         tap(activity.findViewById<View>(R.id.nav_btn_settings)!!)
         fragment = activity.supportFragmentManager.findFragmentByTag("SETTINGS") as SettingsFragment
@@ -109,6 +113,10 @@ class SettingsTabTest {
         tap(b.systemThemeFrame)
         assertTrue(prefs.getBoolean("SETTING_SYSTEM_THEME_KEY", false))
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
+        // The mode is static: set back here, where its re-creations still have a live main looper (the next
+        // test's application would set it back and re-create this test's activities on its own looper).
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        idle()
     }
 
     @Test

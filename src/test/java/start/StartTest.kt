@@ -8,6 +8,8 @@ import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
 import com.brirerex.qrgenerator.app.presentation.screens.splash.SplashActivity
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialTwoTabsActivity
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWebsiteActivity
 import com.brirerex.qrgenerator.app.presentation.view.NavigationBarView
 import com.brirerex.qrgenerator.app.util.BaseDialog
 import java.time.Duration
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceUtil
 
-/** J1-J3 and QrApplication's language and night-mode rules; waits here until the main screen compiles. */
+/** J1-J4 and QrApplication's language and night-mode rules. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication() as QrApplication
@@ -69,6 +71,20 @@ class StartTest {
         assertEquals(1, taken)
         main.onBackPressed()
         assertTrue(ShadowDialog.getLatestDialog() is BaseDialog)
+    }
+
+    @Test
+    fun generateRowOpensItsGenerator() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.generateQrCodesRecyclerView)!!
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(8000, android.view.View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(GenerateWebsiteActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 6)!!.itemView.performClick()
+        val social = shadowOf(main).nextStartedActivity
+        assertEquals(GenerateSocialTwoTabsActivity::class.java.name, social.component!!.className)
+        assertEquals(100, social.getIntExtra("EXTRA_SOCIAL_TYPE_KEY", 0))
     }
 
     @Test

@@ -3,12 +3,17 @@ package app.favorites
 import androidx.activity.OnBackPressedCallback
 
 /**
- * Enabled from creation, so back is consumed even while navVisible is false.
+ * Enabled from creation; in selection mode back leaves it, otherwise back is handed on.
  */
 class BackPressCallback (private val fragment : FavoritesFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        if (fragment.navVisible) {
+        if (fragment.navVisible && fragment.adapter?.selectionMode == true) {
             fragment.setSelectionMode(false);
+        } else {
+            // Outside selection mode back goes on to the main screen (its quit dialog).
+            isEnabled = false
+            fragment.requireActivity().onBackPressed()
+            isEnabled = true
         }
     }
 }

@@ -3,14 +3,18 @@ package app.history2
 import androidx.activity.OnBackPressedCallback
 
 /**
- * Enabled from construction, so this callback takes every back press; only selection mode reacts
- * to it.
+ * Enabled from construction; in selection mode back leaves it, otherwise back is handed on.
  */
 class BackPressCallback(private val fragment: HistoryFragment) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        if (fragment.inSelectionMode) {
+        if (fragment.inSelectionMode && fragment.adapter?.selectionMode == true) {
             fragment.updateSearchState(false)
+        } else {
+            // Outside selection mode back goes on to the main screen (its quit dialog).
+            isEnabled = false
+            fragment.requireActivity().onBackPressed()
+            isEnabled = true
         }
     }
 }

@@ -61,7 +61,9 @@ object FragmentNavigator {
             // Runs the queued commits now, so the fragment is shown before it is notified.
             fragmentManager.executePendingTransactions()
 
-            // Notify the shown fragment
+            // Notify the shown fragment; one whose view is not created yet (restored with a re-created
+            // activity) gets the same call from its onViewCreated.
+            if (fragment.view != null)
             when (tag) {
                 "SETTINGS" -> (fragment as SettingsFragment).onScreenShown(true)
                 "GENERATE" -> (fragment as GenerateFragment).updateScreenVisibility(true)

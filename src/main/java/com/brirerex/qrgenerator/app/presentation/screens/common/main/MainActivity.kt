@@ -2,6 +2,7 @@ package com.brirerex.qrgenerator.app.presentation.screens.common.main
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -55,6 +56,9 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setImmersive(true)
+        // Registered before the tabs' fragments: back that no fragment takes shows the quit dialog
+        // instead of popping the fragment manager's tab entries.
+        onBackPressedDispatcher.addCallback(this) { BaseDialog(this@MainActivity).show() }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
