@@ -38,6 +38,8 @@ class HistoryTabTest {
 
     @Before
     fun storeCodesAndOpenTheTab() {
+        // FileProvider keeps each authority's roots in a static cache; each test has its own data dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repo = QrHistoryRepository(prefs, app.objectBoxStoreDb)
         repo.insert(QrType.QR_TEXT, BarcodeFormat.QR_CODE, "Hello World", true)

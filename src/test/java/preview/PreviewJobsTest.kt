@@ -36,6 +36,8 @@ class PreviewJobsTest {
     @Before
     fun noRatePrompt() {
         prefs.edit().putBoolean("RATE_DIALOG_BTN_CLICKED", true).apply()
+        // FileProvider keeps each authority's roots in a static cache; each test has its own data dir.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as HashMap<*, *>).clear() }
     }
 
     /** Opens the preview the way the launcher does, with its real extras. */
