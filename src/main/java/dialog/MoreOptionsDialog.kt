@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ActionDialogBinding
 import app.history2.HistoryMoreOptionsListener
-import app.util.PreferenceUtil
+import prefs.PreferenceUtil
 import com.brirerex.qrgenerator.R
 import listeners.ActionClickListener
 import listeners.SelectClickListener
@@ -54,6 +54,13 @@ class MoreOptionsDialog(activity: FragmentActivity, callback: HistoryMoreOptions
                 mode = Mode.SCANNED_VIEW
             }
         }
+    }
+
+    /** Flips a view-mode box, stores it under key and takes the mode it gives. */
+    fun toggleView(box: android.widget.CheckBox, key: String) {
+        box.isChecked = !box.isChecked
+        prefs.edit().putBoolean(key, box.isChecked).apply()
+        updateMode()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,11 +10,17 @@ import android.os.RemoteException;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.RuntimeExecutionException;
+import com.google.android.gms.tasks.Task;
 import com.google.zxing.Result;
 import com.hbb20.CountryCodePicker;
+import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialWhatsappActivity;
 import com.smartlook.sdk.smartlook.Smartlook;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.smartlook.sdk.smartlook.core.video.sensitivity.model.RecordingMask;
@@ -27,55 +33,47 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 
 import app.history2.HistoryFragment;
-import app.history2.ImportHistoryCsvJob;
 import app.scan.ScanFragment;
 import app.scan.ScanFragment.ScanResultHandler;
 import app.presentation.utils.ImageUriDecodeJob;
 import app.presentation.utils.PostResultJob;
 
-import common.ActivityLauncher;
 import logging.Log2;
-import runtime.AppRuntime;
-import streams.JsonUtil;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One object serves several callback interfaces. `kind` picks the branch, and `payload` is cast to
  * whatever type that branch expects, so a mismatched pair fails with ClassCastException only when
  * the callback runs.
  */
-public final class CallbackDispatcher implements Log2.ResultDescriberItem, CountryCodePicker.h_2, j6.a_2, ActivityResultCallback {
+public final class CallbackDispatcher implements Log2.ResultDescriberItem, CountryCodePicker.OnCountryChangeListener, OnCompleteListener, ActivityResultCallback {
 
     public final int kind;
 
     public final Object payload;
 
     /**
-     * The payload must be a GenerateLocationActivity. When `task.b()` is true, the located
+     * The payload must be a GenerateLocationActivity. When the last-location task succeeded, the located
      * position is applied to the map; otherwise the camera goes to `defaultPosition`.
      */
     @Override
-    public final void a(j6.h_2 task) {
+    public final void onComplete(Task task) {
         GenerateLocationActivity generateBarcodeActivity = (GenerateLocationActivity) payload;
 
         int i = GenerateLocationActivity.DEFAULT_VALUE;
 
         ra.i_2.f(generateBarcodeActivity, "this$0");
         ra.i_2.f(task, "task");
-        if (task.b()) {
+        if (task.isSuccessful()) {
             Object result;
-            Object obj = task.a;
-
-            // The result and any stored exception are read under the task's own lock.
-            synchronized (obj) {
-                q5.l_2.d("Task is not yet complete", task.c);
-                Exception exception = task.e;
-                // A stored exception is rethrown unchecked, so nothing below runs and the map is
-                // left unchanged.
-                if (exception != null) {
-                    throw new RuntimeExecutionException(exception);
-                }
-                result = task.d;
+            Exception exception = task.getException();
+            // A stored exception is rethrown unchecked, so nothing below runs and the map is
+            // left unchanged.
+            if (exception != null) {
+                throw new RuntimeExecutionException(exception);
             }
+            result = task.getResult();
 
             Location location = (Location) result;
 
@@ -88,49 +86,29 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                 ra.i_2.c(location);
                 double longitude = location.getLongitude();
                 LatLng lng = new LatLng(lat, longitude);
-                e6.b_2 m = generateBarcodeActivity.map;
+                GoogleMap m = generateBarcodeActivity.map;
                 if (m != null) {
-                    e6.a_2 bucketObject2 = ActivityLauncher.newLatLng(lng);
-                    try {
-                        // RemoteException is checked, so it is rewrapped as the unchecked
-                        // RuntimeRemoteException to leave the interface signature unchanged.
-                        m.a.m(bucketObject2.a);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    m.moveCamera(CameraUpdateFactory.newLatLng(lng));
                 }
-                generateBarcodeActivity.setCoordinates(lng.b, lng.c);
+                generateBarcodeActivity.setCoordinates(lng.latitude, lng.longitude);
                 generateBarcodeActivity.addMarker(lng, "You are here!");
             }
         } else {
-            Object obj = task.a;
-            // only takes the task's lock; the failure itself is not inspected
-            synchronized (obj) {
-
-            }
             // With no map, both the camera move and the marker step below are skipped.
-            e6.b_2 mapView = generateBarcodeActivity.map;
+            GoogleMap mapView = generateBarcodeActivity.map;
             if (mapView != null) {
-                e6.a_2 bc = ActivityLauncher.newLatLng(generateBarcodeActivity.defaultPosition);
-                try {
-                    mapView.a.m(bc.a);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                mapView.moveCamera(CameraUpdateFactory.newLatLng(generateBarcodeActivity.defaultPosition));
             }
             mapView = generateBarcodeActivity.map;
-            f4.g_2 markerj1;
+            // Without a location the map's my-location button is turned off.
+            UiSettings markerj1;
             if (mapView != null) {
-                markerj1 = mapView.a();
+                markerj1 = mapView.getUiSettings();
             } else {
                 markerj1 = null;
             }
             if (markerj1 != null) {
-                try {
-                    ((f6.d_2) markerj1.b).l(false);
-                } catch (RemoteException e) {
-                    throw new RuntimeRemoteException(e);
-                }
+                markerj1.setMyLocationButtonEnabled(false);
             }
         }
     }
@@ -152,16 +130,16 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                     ra.i_2.f(result, "result");
                     // -1 is the value of Activity.RESULT_OK. Any other value, or missing data or
                     // uri, ends with no work done.
-                    if (result.b == -1) {
-                        Intent data = result.c;
+                    if (result.getResultCode() == -1) {
+                        Intent data = result.getData();
                         if (data != null) {
                             Uri uri = data.getData();
 
                             if (uri != null) {
 
-                                ContentResolver contentResolver = historyFragment.W().getContentResolver();
+                                ContentResolver contentResolver = historyFragment.requireContext().getContentResolver();
                                 ra.i_2.e(contentResolver, "requireContext().contentResolver");
-                                File cacheDir = historyFragment.W().getCacheDir();
+                                File cacheDir = historyFragment.requireContext().getCacheDir();
                                 ra.i_2.e(cacheDir, "requireContext().cacheDir");
                                 // The picked content is copied into a uniquely named ".csv" file
                                 // in the cache directory, so the import job reads a local file.
@@ -173,23 +151,23 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                                     // A null input stream leaves the file empty, and it is still
                                     // handed to the import.
                                     if (input != null) {
-                                        JsonUtil.copy(input, stream);
+                                        ByteStreamsKt.copyTo(input, stream, 8192);
                                     }
                                 } catch (Throwable e) {
                                     try {
                                         throw e;
                                     } finally {
-                                        AppRuntime.closeFinally(stream, e);
+                                        CloseableKt.closeFinally(stream, e);
                                     }
                                 }
-                                AppRuntime.closeFinally(stream, null);
+                                CloseableKt.closeFinally(stream, null);
 
                                 HistoryViewModel historyViewModel = historyFragment.getViewModel();
                                 HistoryFragment.ImportSuccessCallback success = new HistoryFragment.ImportSuccessCallback(historyFragment);
                                 HistoryFragment.ImportErrorCallback error = new HistoryFragment.ImportErrorCallback(historyFragment);
                                 // The import runs asynchronously, and its outcome is reported back
                                 // to the fragment through the two callbacks.
-                                AppRuntime.launch(new ImportHistoryCsvJob(historyViewModel, csvFile, success, error, null));
+                                historyFragment.importCsv(historyViewModel, csvFile, success, error);
 
                             }
 
@@ -204,8 +182,8 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                     int i2 = ScanFragment.DEFAULT_FLAGS;
                     ra.i_2.f(scanFragment, "this$0");
                     // -1 is the value of Activity.RESULT_OK.
-                    if (result.b == -1) {
-                        Intent intent = result.c;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         Uri uri = null;
                         if (intent != null) {
                             uri = intent.getData();
@@ -213,7 +191,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                         // Only Uri.EMPTY is skipped. A null uri, from a missing intent or missing
                         // data, still reaches the handler.
                         if (!ra.i_2.a(uri, Uri.EMPTY)) {
-                            Context context = scanFragment.W();
+                            Context context = scanFragment.requireContext();
                             ScanResultHandler handler = new ScanResultHandler(scanFragment);
 
                             kotlin.jvm.internal.Ref.ObjectRef<Result> response = new kotlin.jvm.internal.Ref.ObjectRef<>();
@@ -222,9 +200,9 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                             // Both paths pass the same holder to the handler, and a null uri posts
                             // it without any decoding.
                             if (uri != null) {
-                                AppRuntime.launch(new ImageUriDecodeJob(context, uri, response, handler, null));
+                                ImageUriDecodeJob.launch(scanFragment, context, uri, response, handler);
                             } else {
-                                AppRuntime.launch(new PostResultJob(handler, response, null));
+                                PostResultJob.launch(scanFragment, handler, response);
                             }
 
 
@@ -260,6 +238,16 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
             default:
                 return SmartlookBase.r((RecordingMask) payload);
         }
+    }
+
+    /**
+     * Kind 4 on the WhatsApp screen: the picked country's code (as "+NN") goes into the button
+     * whose text WhatsappQrGenerateAction puts before the number.
+     */
+    @Override
+    public final void onCountrySelected() {
+        GenerateSocialWhatsappActivity activity = (GenerateSocialWhatsappActivity) payload;
+        activity.binding.phoneNumberButton.setText(activity.binding.countryPicker.getSelectedCountryCodeWithPlus());
     }
 
     /**

@@ -8,7 +8,8 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import dialog.MoreOptionsDialog
 import dialog.MoreOptionsDialog.Mode
-import com.brirerex.qrgenerator.app.runtime.AppRuntime
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -28,12 +29,12 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
     override fun onModeChanged(selectedMoreOptionItem: Mode) {
         // Any mode not listed here does nothing.
         when (selectedMoreOptionItem) {
-            Mode.USE_GROUPED_LIST_MODE -> Unit
+            Mode.NONE -> Unit
             // handle CSV export operations
-            Mode.EXPORT_CSV_MODE -> {
+            Mode.EXPORT_CSV -> {
                 // export all history entries to CSV
-                AppRuntime.launchInBackground(
-                    ExportAllHistoryCsvJob(
+                fragment.lifecycleScope.launch {
+                    exportAllHistoryCsvJob(
                         fragment.viewModel,
                         // share the exported file with the user's apps
                         { exportedFile: File ->
@@ -82,9 +83,9 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
                             ).show()
                         }
                     )
-                )
+                }
             }
-            Mode.IMPORT_CSV_MODE -> {
+            Mode.IMPORT_CSV -> {
                 val intent = Intent("android.intent.action.GET_CONTENT").apply {
                     addCategory("android.intent.category.OPENABLE")
                     type = "text/*"
@@ -94,9 +95,9 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
                 fragment.importFileLauncher.launch(intent)
             }
             // refresh the displayed history list
-            Mode.SELECT_ALL,
-            Mode.SELECT_DEFAULT_FORMAT_MODE,
-            Mode.SET_DEFAULT_FORMATS_MODE -> {
+            Mode.GENERATED_VIEW,
+            Mode.SCANNED_VIEW,
+            Mode.GENERATED_AND_SCANNED -> {
                 // These modes change only what the list should show, so a reload is enough.
                 fragment.refreshHistory()
             }

@@ -1,6 +1,7 @@
 package app.history2
 
-import app.runtime.AppRuntime
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
 import kotlin.jvm.internal.Ref
 
@@ -9,14 +10,14 @@ class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
         // An empty or null query falls back to the full history list; otherwise a search job runs
         // on the typed text.
         if (fragment.binding.searchInput.text.isNullOrEmpty()) {
-            fragment.viewModel.allHistoryQrCodesList
+            fragment.viewModel.getAllHistoryQrCodesList()
         } else {
             val model = fragment.viewModel
             val query = fragment.binding.searchInput.text.toString()
 
             val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
 
-            AppRuntime.runSuspend(SearchHistoryJob(listRef, model, query, null))
+            fragment.lifecycleScope.launch { searchHistoryJob(model, query) }
         }.also {
             // Runs after either branch, so submitting always clears the adapter's selection.
             fragment.adapter?.selectAll(false)

@@ -9,13 +9,13 @@ import android.view.View
 import android.view.Window
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
-import preferences.PreferenceUtil
+import prefs.PreferenceUtil
 import insets.SystemBarsController
 
 object ThemeUtils {
     @Suppress("DEPRECATION")
     fun getThemedContext(): Context {
-        val context = QrApplication.getAppContext()
+        val context = QrApplication.appContext
 
         val isDarkTheme: Boolean =
             PreferenceUtil
@@ -88,7 +88,7 @@ object ThemeUtils {
             // consulted here.
             val isDarkTheme =
                 PreferenceUtil
-                    .getPreferences(QrApplication.getAppContext())
+                    .getPreferences(QrApplication.appContext)
                     .getBoolean("SETTING_DARK_THEME_KEY", true)
 
             if (isDarkTheme) {
@@ -122,6 +122,7 @@ object ThemeUtils {
                 // With the light theme, the status bar icons are drawn dark.
                 controller.setLightStatusBars(true)
                 controller.setLightNavigationBars(true)
+                controller.applyAppearance()
             }
         }
     }

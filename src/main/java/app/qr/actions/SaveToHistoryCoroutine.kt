@@ -20,7 +20,7 @@ suspend fun saveToHistoryCoroutine(
             // replaceExisting saves even when history is disabled in settings.
             if (replaceExisting) {
                 viewModel.historyRepository.insert(store, barcodeFormat, content, replaceExisting)
-            } else if (viewModel.settingsRepository.isHistoryEnabled()) {
+            } else if (viewModel.settingsRepository.isAddHistory) {
                 viewModel.historyRepository.insert(store, barcodeFormat, content, replaceExisting)
             }
         }

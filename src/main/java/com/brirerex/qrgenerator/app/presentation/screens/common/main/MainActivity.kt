@@ -2,6 +2,7 @@ package com.brirerex.qrgenerator.app.presentation.screens.common.main
 
 import android.os.Bundle
 import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
@@ -31,16 +32,23 @@ class MainActivity : BaseActivity() {
     /**
      * True leaves the system bars non-opaque; false forces them opaque.
      */
-    fun setImmersive(immersive: Boolean) {
+    override fun setImmersive(immersive: Boolean) {
         if (immersive) {
-            ThemeUtils.setSystemBarsStyle(this, forceOpaque = false)
+            ThemeUtils.setSystemBarsStyle(this, isSection2 = false)
         } else {
-            ThemeUtils.setSystemBarsStyle(this, forceOpaque = true)
+            ThemeUtils.setSystemBarsStyle(this, isSection2 = true)
         }
     }
 
+    /** The fragments' names for [setImmersive]: true on their own tab, false for the camera. */
+    fun setNavigationVisible(visible: Boolean) = setImmersive(visible)
+
+    fun setNavigationEnabled(enabled: Boolean) = setImmersive(enabled)
+
+    fun setToolbarVisible(visible: Boolean) = setImmersive(visible)
+
     override fun onBackPressed() {
-        backPressedDispatcher.onBackPressed()
+        if (onBackPressedDispatcher.hasEnabledCallbacks()) return onBackPressedDispatcher.onBackPressed()
         BaseDialog(this).show()
     }
 
@@ -48,12 +56,18 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         setImmersive(true)
+        // Registered before the tabs' fragments: back that no fragment takes shows the quit dialog
+        // instead of popping the fragment manager's tab entries.
+        onBackPressedDispatcher.addCallback(this) { BaseDialog(this@MainActivity).show() }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         binding.lifecycleOwner = this
         // Creates the view model before the bindings run
         viewModel
         binding.runBindings()
+
+        // Keep awake (Settings): the screen stays on while the setting is set.
+        app.settings.SettingsFragment.applyKeepAwake(window, viewModel.settingsRepository)
 
         // Defaults to the saved start screen; a pending scan request overrides it with item 4.
         var selectedItem = viewModel.settingsRepository.startScreen

@@ -16,7 +16,7 @@ import generate.social.watchers.WhatsappTextWatcher
 class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
 
     private val viewModel: GenerateSocialWhatsappViewModel by viewModels()
-    private lateinit var binding: WhatsappPhoneBinding
+    lateinit var binding: WhatsappPhoneBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,6 +31,8 @@ class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
         QrType.values().find { it.code == socialTypeInt }
 
         binding.countryPicker.setOnCountryChangeListener(CallbackDispatcher(4, this))
+        // The button starts with the picker's current code, as after a change.
+        CallbackDispatcher(4, this).onCountrySelected()
 
         binding.phoneNumberButton.setOnClickListener(ClickListener(4, this))
 
@@ -41,10 +43,16 @@ class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
         binding.backButton.setOnClickListener(BackClickListener(4, this))
     }
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     /**
      * The error is cleared only for empty or valid text; a non-empty invalid number keeps its
      * current error.
      */
+    fun clearErrorIfEmpty(text: String, isValid: Boolean) = clearInputError(text, isValid)
+
     fun clearInputError(text: String, isValid: Boolean) {
         if (text.isEmpty() || isValid) {
             binding.phoneInputLayout.error = ""
