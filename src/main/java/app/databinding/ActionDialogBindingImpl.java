@@ -64,7 +64,7 @@ public final class ActionDialogBindingImpl extends ActionDialogBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // Starts with only bit 0x1 set. This replaces the all-ones value from the field
-                // initializer before G0 is called.
+                // initializer before requestRebind is called.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -30,7 +30,7 @@ public final class DropdownBindingImpl extends DropdownBinding {
         ((CardView) boundViews[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // The value is 1. D0 only checks for nonzero, so it returns true until C0 sets this
+            // The value is 1. hasPendingBindings only checks for nonzero, so it returns true until executeBindings sets this
             // back to 0.
             this.dirtyFlags = 1L;
         }

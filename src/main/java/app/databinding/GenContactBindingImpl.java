@@ -24,7 +24,7 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * Starts with all 64 bits set, so D0 returns true even before the constructor assigns 2.
+     * Starts with all 64 bits set, so hasPendingBindings returns true even before the constructor assigns 2.
      */
     public long dirtyFlags = -1L;
 
@@ -117,7 +117,7 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
         // Stores this binding on the root view under the data binding library's key, so it can be
         // fetched from the view later.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // dirtyFlags is only read or written under this lock, so D0 and C0 see one consistent
+        // dirtyFlags is only read or written under this lock, so hasPendingBindings and executeBindings see one consistent
         // value across threads.
         synchronized (this) {
             this.dirtyFlags = 2L;
@@ -134,7 +134,7 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
     }
 
     /**
-     * Writes nothing to the views. C0 clearing dirtyFlags is the only state change.
+     * Writes nothing to the views. executeBindings clearing dirtyFlags is the only state change.
      */
     @Override
     public final void runBindings() {
@@ -143,7 +143,7 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
 
     @Override
     public final void executeBindings() {
-        // Clears every bit, so D0 returns false until a flag is set again.
+        // Clears every bit, so hasPendingBindings returns false until a flag is set again.
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -46,7 +46,7 @@ public final class GenEmailBindingImpl extends GenEmailBinding {
         // Keyed under the library's ID, so the binding can be fetched from its root view.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Any nonzero value makes D0 return true until C0 clears it.
+            // Any nonzero value makes hasPendingBindings return true until clearDirtyFlags clears it.
             dirtyFlags = 2L;
         }
         requestRebind();

@@ -51,7 +51,7 @@ public final class GenTextBindingImpl extends UsernameInputBinding  {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 // The all-ones field initializer runs right after super(...), so this line
-                // overwrites it before G0 is called.
+                // overwrites it before requestRebind is called.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -58,7 +58,7 @@ public final class GenWebBindingImpl extends GenWebBinding  {
         // Stores this binding on the root view under the library's dataBinding tag key.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Overwrites the all-ones field initializer with bit 0x2 before G0 is called.
+            // Overwrites the all-ones field initializer with bit 0x2 before requestRebind is called.
             mDirtyFlags = 0x2L;
         }
         requestRebind();

@@ -17,7 +17,7 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
      */
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     /**
-     * All bits are set until the constructor assigns 2, so D0 is true from the start.
+     * All bits are set until the constructor assigns 2, so hasPendingBindings is true from the start.
      */
     public long dirtyFlags = -1L;
 
@@ -112,7 +112,7 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
     }
 
     /**
-     * Writes nothing to the views. Only C0 clearing dirtyFlags changes state.
+     * Writes nothing to the views. Only clearDirtyFlags clearing dirtyFlags changes state.
      */
     @Override
     public final void executeBindings() {
@@ -120,7 +120,7 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
     }
 
     private void clearDirtyFlags() {
-        // Setting this to zero makes D0 return false until a flag is set again.
+        // Setting this to zero makes hasPendingBindings return false until a flag is set again.
         synchronized (this) {
             dirtyFlags = 0L;
         }

@@ -63,7 +63,7 @@ public final class RateDialogBindingImpl extends RateDialogBinding {
         this.dialogContainer.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // The value is 1 here rather than 2. D0 only checks for nonzero, so either value makes
+            // The value is 1 here rather than 2. hasPendingBindings only checks for nonzero, so either value makes
             // it return true.
             this.dirtyFlags = 1L;
         }

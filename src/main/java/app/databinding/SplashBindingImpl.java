@@ -32,7 +32,7 @@ public final class SplashBindingImpl extends SplashBinding {
         ((ConstraintLayout) boundViews[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized (this) {
-            // Any nonzero value makes D0 return true until C0 clears it.
+            // Any nonzero value makes hasPendingBindings return true until clearDirtyFlags clears it.
             this.dirtyFlags = 2L;
         }
         requestRebind();
