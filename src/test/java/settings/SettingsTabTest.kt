@@ -3,15 +3,19 @@ package settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.settings.SettingsFragment
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
+import com.brirerex.qrgenerator.app.presentation.view.NavigationBarView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import prefs.PreferenceUtil
 
 /** Each Settings row through the Settings tab of the main screen (J41-J49); waits here until the main screen compiles. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTabTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var fragment: SettingsFragment
     private val prefs get() = PreferenceUtil.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
@@ -36,7 +42,8 @@ class SettingsTabTest {
         // would re-create them on a main looper that is no longer theirs.
         AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .let { (it.get(null) as MutableCollection<*>).clear() }
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         tap(activity.findViewById<View>(R.id.nav_btn_settings)!!)
         fragment = activity.supportFragmentManager.findFragmentByTag("SETTINGS") as SettingsFragment
     }
@@ -57,6 +64,9 @@ class SettingsTabTest {
         idle()
     }
 
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
     private fun nextStarted(): Intent = shadowOf(activity).nextStartedActivity
 
     @Test
@@ -65,6 +75,13 @@ class SettingsTabTest {
         pickInDialog(1)
         assertEquals("de", prefs.getString("APP_LANGUAGE_KEY", "-"))
         assertEquals("de", java.util.Locale.getDefault().language)
+        // The re-created main screen is back on Settings, in German.
+        val shown = controller.get()
+        assertNotSame(activity, shown)
+        assertEquals(4, shown.findViewById<NavigationBarView>(R.id.view_navigation_bar)!!.selectedIndex)
+        assertEquals("Einstellungen", shown.findViewById<TextView>(R.id.text_view_nav_settings_icon)!!.text.toString())
+        val settings = shown.supportFragmentManager.findFragmentByTag("SETTINGS") as SettingsFragment
+        assertTrue(texts(settings.binding.languageFrame).contains("Sprache"))
     }
 
     @Test
@@ -108,9 +125,14 @@ class SettingsTabTest {
     fun j45_themeTogglesApplyAtOnce() {
         val b = fragment.binding
         assertTrue(b.darkModeCheck.isChecked)
+        assertEquals(0xFF17191C.toInt(), controller.get().getColor(R.color.theme_bg_color))
         tap(b.darkThemeFrame)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        tap(b.systemThemeFrame)
+        assertNotSame(activity, controller.get())
+        assertEquals(0xFFF4F6F8.toInt(), controller.get().getColor(R.color.theme_bg_color))
+        assertEquals(4, controller.get().findViewById<NavigationBarView>(R.id.view_navigation_bar)!!.selectedIndex)
+        fragment = controller.get().supportFragmentManager.findFragmentByTag("SETTINGS") as SettingsFragment
+        tap(fragment.binding.systemThemeFrame)
         assertTrue(prefs.getBoolean("SETTING_SYSTEM_THEME_KEY", false))
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         // The mode is static: set back here, where its re-creations still have a live main looper (the next

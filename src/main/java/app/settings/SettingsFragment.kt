@@ -13,6 +13,7 @@ import app.databinding.SettingsBinding
 import app.presentation.click.ClickListener
 import choices.ListItem
 import com.brirerex.qrgenerator.R
+import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
 import com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel
 import com.smartlook.sdk.smartlook.SmartlookBase
 import enums.SearchEngine
@@ -111,13 +112,14 @@ class SettingsFragment : BaseHiltFragment() {
         /** Dark theme wins; otherwise the system theme setting follows the device, else light. */
         @JvmStatic
         fun applyNightMode(settings: Settings) {
-            AppCompatDelegate.setDefaultNightMode(
-                when {
-                    settings.isDarkTheme -> AppCompatDelegate.MODE_NIGHT_YES
-                    settings.isSystemTheme -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                    else -> AppCompatDelegate.MODE_NIGHT_NO
-                }
-            )
+            val mode = when {
+                settings.isDarkTheme -> AppCompatDelegate.MODE_NIGHT_YES
+                settings.isSystemTheme -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                else -> AppCompatDelegate.MODE_NIGHT_NO
+            }
+            // A changed mode re-creates the main screen, which then comes back on the Settings tab.
+            MainActivity.scanRequested = mode != AppCompatDelegate.getDefaultNightMode()
+            AppCompatDelegate.setDefaultNightMode(mode)
         }
     }
 }

@@ -24,7 +24,10 @@ object LanguageUtils {
         val configuration = context.resources.configuration
         configuration.setLocale(locale)
         configuration.setLayoutDirection(locale)
-        // The locale reaches resources only through the returned context, so callers must use it.
+        // The application's resources take the locale too, so the screens opened after this show it.
+        @Suppress("DEPRECATION")
+        context.applicationContext.resources.updateConfiguration(configuration, null)
+        // The activity that asks gets it through the returned context.
         return context.createConfigurationContext(configuration)
     }
 }
