@@ -102,6 +102,7 @@ class HistoryTabTest {
         fragment.binding.inputSearch.setText("home")
         waitFor { shown().size == 1 }
         assertEquals(listOf("WIFI:S:Home;T:WPA;P:pw;;"), shown())
+        fragment.binding.buttonSearchClear.let { assertTrue(it.isEnabled && it.alpha == 1.0f && it.isShown) }
         fragment.binding.buttonSearchClear.performClick()
         waitFor { shown().size == 3 }
         assertEquals(3, shown().size)

@@ -2,10 +2,14 @@ package preview
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ContentUris
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Environment
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.provider.MediaStore
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.moreoptions.QrResultFragment
@@ -14,6 +18,10 @@ import app.qr.QrType
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 import com.brirerex.qrgenerator.app.presentation.screens.web.WebBrowserActivity
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PreviewJobsTest {
@@ -160,6 +169,25 @@ class PreviewJobsTest {
         val (web, webSheet) = sheet(QrType.QR_WEBSITE, "https://example.org")
         webSheet.binding.buttonOpenWebsite.performClick()
         assertEquals("https://example.org", started(web).getStringExtra("URL"))
+    }
+
+    @Test
+    fun j23SaveWritesTheCodeImageUnderPictures() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val (_, saveSheet) = sheet(QrType.QR_TEXT, "save me")
+        saveSheet.binding.buttonSaveToGallery.performClick()
+        idle()
+        assertEquals(app.getString(com.brirerex.qrgenerator.R.string.confirm_saved), ShadowToast.getTextOfLatestToast())
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        val id = app.contentResolver.query(images, arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.RELATIVE_PATH), null, null, null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertTrue(it.getString(1).startsWith(Environment.DIRECTORY_PICTURES))
+            it.getLong(0)
+        }
+        val bitmap = app.contentResolver.openInputStream(ContentUris.withAppendedId(images, id))!!.use { BitmapFactory.decodeStream(it) }
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        assertEquals("save me", MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text)
     }
 
     @Test

@@ -71,7 +71,7 @@ class CallbackAdapter(val kind: Int, val target: Any) : Log2.ResultDescriberItem
                             if (contentResolver != null) {
                                 var values = ContentValues()
                                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, s)
-                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                                 var insert = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
                                 // If the resolver or the insert gives null, the stream stays null

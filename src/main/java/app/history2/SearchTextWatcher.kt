@@ -28,6 +28,9 @@ class SearchTextWatcher(private val fragment: HistoryFragment) : TextWatcher {
                 it.searchActive = searched
 
                 it.binding.searchClearButton.isVisible = searched
+                // updateSearchState hides the button by alpha and disables it while the field is empty.
+                it.binding.searchClearButton.alpha = if (searched) 1.0f else 0.0f
+                it.binding.searchClearButton.isEnabled = searched
             }
 
             if (searched) {
