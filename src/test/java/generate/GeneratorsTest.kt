@@ -85,6 +85,7 @@ class GeneratorsTest {
     @Test
     fun text() {
         val a = open<GenerateTextActivity>()
+        assertEquals(View.GONE, a.v<View>(R.id.button_generate_txt_qr).visibility)
         a.type(R.id.input_text, "one\n\n  \ntwo")
         assertEquals("one\ntwo", a.generate(R.id.button_generate_txt_qr, 2))
         a.type(R.id.input_text, "")
@@ -250,6 +251,7 @@ class GeneratorsTest {
     @Test
     fun myQr() {
         val a = open<GenerateMyQrActivity>()
+        assertEquals(View.GONE, a.v<View>(R.id.view_nav_footer_con).visibility)
         a.type(R.id.input_my_qr_name, "Bob")
         assertEquals(View.VISIBLE, a.v<View>(R.id.view_nav_footer_con).visibility)
         a.type(R.id.input_phone_nr, "555")
