@@ -1,5 +1,6 @@
 package generate
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
@@ -8,10 +9,12 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.capture.CallbackDispatcher
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainActivity
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
@@ -29,6 +32,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateTextActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWebsiteActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWifiActivity
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.zxing.BarcodeFormat
@@ -205,12 +209,35 @@ class GeneratorsTest {
 
     @Test
     fun location() {
-        val a = open<GenerateLocationActivity>()
+        // Opened from the Generate menu with the location permissions granted: the fused provider is asked at once,
+        // and its failure here (no Play services) leaves the form empty and usable.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.window.decorView.findViewWithTag<View>("0IV").let { (it.parent as View).performClick() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val rows = main.v<RecyclerView>(R.id.generateQrCodesRecyclerView).apply { scrollToPosition(7) }
+        shadowOf(Looper.getMainLooper()).idle()
+        rows.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        val a = Robolectric.buildActivity(GenerateLocationActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        a.nothingStarted()
+        assertNull(a.currentLocation)
+        assertEquals("", a.v<EditText>(R.id.input_lat).text.toString())
         a.type(R.id.input_lat, "48.85")
         a.type(R.id.input_long, "2.35")
         assertEquals("geo:48.85,2.35", a.generate(R.id.button_generate_location_qr, 7))
         a.type(R.id.input_lat, "north")
         assertEquals(View.GONE, a.v<View>(R.id.button_generate_location_qr).visibility)
+    }
+
+    @Test
+    fun locationFromTheLastKnownPositionFillsTheForm() {
+        val a = open<GenerateLocationActivity>()
+        val here = Location("fused").apply { latitude = 48.85; longitude = 2.35 }
+        CallbackDispatcher(5, a).onComplete(Tasks.forResult(here))
+        assertEquals("48.85", a.v<EditText>(R.id.input_lat).text.toString())
+        assertEquals("2.35", a.v<EditText>(R.id.input_long).text.toString())
+        assertEquals(View.VISIBLE, a.v<View>(R.id.button_generate_location_qr).visibility)
     }
 
     @Test

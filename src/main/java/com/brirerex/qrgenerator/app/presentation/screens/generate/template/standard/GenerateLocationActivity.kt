@@ -1,17 +1,21 @@
 package com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard
 
+import android.Manifest
 import android.location.Location
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import app.capture.CallbackDispatcher
 import app.databinding.GenerateLocationBindingBase
 import app.generate.handlers.GenerateLocationActivityBase
 import app.generate.handlers.LocationAltTextWatcher
 import app.generate.handlers.LocationQrAction
 import app.generate.handlers.LocationTextWatcher
+import app.permission.PermissionsContract
 import app.presentation.click.ClickListener
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateLocationViewModel
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -39,6 +43,13 @@ class GenerateLocationActivity : GenerateLocationActivityBase() {
     @JvmField
     var defaultPosition: LatLng = LatLng(0.0, 0.0)
 
+    /** Once a location permission is granted, the last known location fills the form (CallbackDispatcher). */
+    private val locationPermissions = registerForActivityResult(PermissionsContract()) { granted ->
+        if (granted.containsValue(true)) {
+            LocationServices.getFusedLocationProviderClient(this).lastLocation.addOnCompleteListener { CallbackDispatcher(5, this).onComplete(it) }
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_generate_location)
@@ -60,6 +71,7 @@ class GenerateLocationActivity : GenerateLocationActivityBase() {
             }
             googleMap.moveCamera(CameraUpdateFactory.newLatLng(defaultPosition))
         }
+        locationPermissions.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
     }
 
     /** Writes a located position into the two fields; their watchers move the marker. */
