@@ -167,15 +167,20 @@ public final class VideoEncoder extends BaseTask {
 				boolean muxerStarted = false;
 				MediaCodec encoder = null;
 				MediaMuxer muxer = null;
+				Surface inputSurface = null;
 
 				int videoTrackIndex = -1;
 
 				SharedPreferences preferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", 0);
 				String storedVideoSize = preferences.getString("SDK_VIDEO_SIZE", "");
-				// An empty stored value yields no size.
+				// An empty stored value yields no size, and the encoding fails.
 				VideoSize videoSize = (VideoSize) (storedVideoSize == null || storedVideoSize.length() == 0
 						? null
 						: VideoSize.PARSER.fromJson(storedVideoSize));
+				if (videoSize == null) {
+					((EncodeHandler) listener).onEncodeFailure(recordKey);
+					return;
+				}
 				int width = videoSize.width;
 				int height = videoSize.height;
 
@@ -201,7 +206,7 @@ public final class VideoEncoder extends BaseTask {
 					mediaFormat.setInteger("color-format", 2130708361);
 					mediaFormat.setInteger("i-frame-interval", 10);
 					encoder.configure(mediaFormat, null, null, 1);
-					Surface inputSurface = encoder.createInputSurface();
+					inputSurface = encoder.createInputSurface();
 					encoder.start();
 					encoderStarted = true;
 
@@ -339,6 +344,10 @@ public final class VideoEncoder extends BaseTask {
 							muxer.release();
 						} catch (Exception ignored) {
 						}
+					}
+
+					if (inputSurface != null) {
+						inputSurface.release();
 					}
 
 					Log2.log(LogAspect.VIDEO_ENCODING, "a", new SampleLogger(1, this));
