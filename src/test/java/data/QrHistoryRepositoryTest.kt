@@ -141,6 +141,9 @@ class QrHistoryRepositoryTest {
         val broken = File(app.cacheDir, "file3.csv")
         broken.writeText("qrCodeType,barcodeFormat,qrCodeRawText,isUserGenerated\nx,11,text,true\n")
         target.importHistoryCsv(broken, onSuccess = { results += " ok" }, onFailure = { results += " failed" })
-        assertEquals("ok ok failed", results)
+        val upperCase = File(app.cacheDir, "file4.CSV")
+        semicolons.copyTo(upperCase)
+        target.importHistoryCsv(upperCase, onSuccess = { results += " ok" }, onFailure = { results += " failed" })
+        assertEquals("ok ok failed failed", results)
     }
 }

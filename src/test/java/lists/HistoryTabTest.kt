@@ -188,6 +188,18 @@ class HistoryTabTest {
     }
 
     @Test
+    fun j36_aRowUnselectedAfterSelectAllIsKept() {
+        row(0).performLongClick()
+        idle()
+        fragment.binding.checkboxSelectAllLayout.performClick()
+        idle()
+        row(0).performClick()
+        fragment.binding.buttonDelete.performClick()
+        waitFor { shown().size == 1 }
+        assertEquals(listOf("https://example.org"), shown())
+    }
+
+    @Test
     fun j37_exportWritesTheCsvAndSharesIt() {
         moreOptions().binding.buttonExportCsv.performClick()
         var share: Intent? = null

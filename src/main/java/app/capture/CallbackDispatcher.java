@@ -152,6 +152,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                                     // handed to the import.
                                     if (input != null) {
                                         ByteStreamsKt.copyTo(input, stream, 8192);
+                                        input.close();
                                     }
                                 } catch (Throwable e) {
                                     try {

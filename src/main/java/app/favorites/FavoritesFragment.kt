@@ -52,8 +52,8 @@ class FavoritesFragment : FavoritesFragmentBase() {
     );
 
     /**
-     * Null until onViewCreated runs with a context attached; the list setup there runs only while
-     * this is still null.
+     * Null until onViewCreated runs with a context attached; each new view gets a new one, with the
+     * list setup there.
      */
     var adapter : FavoritesAdapter ?= null;
 
@@ -104,7 +104,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
         setNavigationVisible(true)
 
         val appContext = context
-        if (appContext != null && adapter == null) {
+        if (appContext != null) {
             // The host activity must be a TranslatableActivity, otherwise this cast throws.
             val fragmentListener = activity as TranslatableActivity
             val applicationContext = appContext.getApplicationContext()

@@ -75,10 +75,11 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         val onSuccessFn = CsvRowsHandler(onSuccessList)
         val onFailureFn = CsvErrorHandler(onErrorList)
 
-        // The extension check is case-sensitive, so "data.CSV" or a name without a dot returns
-        // here and neither callback runs.
+        // The extension check is case-sensitive, so "data.CSV" or a name without a dot reports
+        // failure here.
         val fileExtension = csvFile.name.substringAfterLast('.', "")
         if (fileExtension != "csv") {
+            onFailureFn()
             return
         }
 

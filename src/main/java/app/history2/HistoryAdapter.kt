@@ -113,8 +113,8 @@ class HistoryAdapter(
 
     fun selectAll(value: Boolean) {
         if (value) {
-            // Adds a pair for every position without clearing first, so calling it twice stores
-            // each pair twice.
+            // Clears first, so rows selected before are stored once.
+            selectedItems.clear()
             for (i in 0 until items.size) {
                 selectedItems.add(Pair(i, items[i].id))
             }

@@ -52,8 +52,7 @@ class HistoryFragment : HiltBaseFragment() {
     var searchVisible = false
 
     /**
-     * Outlives the view and is only built while null, so the setup below runs once per fragment
-     * instance.
+     * Built while null and dropped with the view, so the setup below runs once per view.
      */
     @JvmField var adapter: HistoryAdapter? = null
 
@@ -121,6 +120,7 @@ class HistoryFragment : HiltBaseFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter = null
     }
 
     /**
@@ -136,7 +136,7 @@ class HistoryFragment : HiltBaseFragment() {
         // updateSearchState does nothing. It also adds a back-press callback and logs the open
         // event each time a view is created.
         setSelectionMode(true)
-        // only create the adapter on the first visit to the fragment
+        // only create the adapter for a new view of the fragment
         activity?.let { fragmentActivity ->
             if (adapter == null) {
                 // The first callback unchecks select-all; the second switches the toolbar into its

@@ -8,6 +8,7 @@ import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
 import app.history.HistoryRepository
 import app.qr.QrType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.presentation.utils.ValueHolder
@@ -29,14 +30,17 @@ class HistoryViewModel(val historyRepository: HistoryRepository) : ViewModel() {
      */
     @JvmField var historyItems: List<QrType> = historyRepository.getSearchFilters()
 
+    private var loadJob: Job? = null
+
     /**
      * Filters the history in the background and publishes the result on the main thread.
      */
     fun getAllHistoryQrCodesList() {
 
-        // Each call starts an independent job and earlier jobs keep running; all are cancelled
-        // when the view model is cleared.
-        viewModelScope.launch {
+        // Each call cancels the earlier job, so an older result never replaces a newer one; all are
+        // cancelled when the view model is cleared.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val filteredHistoryItems = withContext(Dispatchers.IO) {
                 historyRepository.getHistoryByTypes(historyItems, historyRepository.getViewMode())
             }
