@@ -121,6 +121,8 @@ class GeneratorsTest {
         assertEquals(View.GONE, a.v<View>(R.id.input_layout_pass).visibility)
         a.type(R.id.input_ssid, "Cafe")
         assertEquals("WIFI:S:Cafe;;", a.generate(R.id.button_generate_wifi_qr, 3))
+        a.type(R.id.input_ssid, "Cafe;Bar")
+        assertEquals("WIFI:S:Cafe\\;Bar;;", a.generate(R.id.button_generate_wifi_qr, 3))
     }
 
     @Test
@@ -143,6 +145,8 @@ class GeneratorsTest {
         val nl = System.lineSeparator()
         assertEquals("BEGIN:VCARD${nl}VERSION:3.0${nl}N:Ann${nl}TEL:123${nl}NOTE:hi${nl}END:VCARD",
             a.generate(R.id.button_generate_contact_qr, 5))
+        a.type(R.id.input_note_title, "hi\nthere")
+        assertTrue(a.generate(R.id.button_generate_contact_qr, 5).contains("${nl}NOTE:hi\\nthere${nl}END:VCARD"))
 
         a.type(R.id.input_email, "ann@")
         a.tap(R.id.button_generate_contact_qr)
@@ -167,6 +171,10 @@ class GeneratorsTest {
         pickZone(a, 2) // GMT+1:00
         assertEquals("BEGIN:VEVENT\r\nSUMMARY:Party\r\nDTSTART:20260115T090000Z\r\nDTEND:20260115T103000Z\r\n" +
             "LOCATION:Home\r\nEND:VEVENT\r\n", a.generate(R.id.button_generate_event_qr, 6))
+        a.tap(R.id.button_timezone)
+        a.tap(R.id.button_timezone)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        assertEquals(0f, a.v<View>(R.id.view_dropdown_timezone_arrow).rotation)
         pickZone(a, 9) // GMT+5:30
         assertTrue(a.generate(R.id.button_generate_event_qr, 6).contains("DTSTART:20260115T043000Z\r\nDTEND:20260115T060000Z\r\n"))
 

@@ -26,22 +26,25 @@ class ContactVCardAction(
 
         // Empty fields are left out entirely. BEGIN, VERSION and END are always written, so an
         // empty form still gives a three-line card. Name "Ann" plus phone "123" gives BEGIN,
-        // VERSION, N:Ann, TEL:123, END.
+        // VERSION, N:Ann, TEL:123, END. Typed text keeps to its own line: a line break in it is
+        // written as \n, and a backslash as \\.
         val contact = buildString {
             append("BEGIN:VCARD$newline")
             append("VERSION:3.0$newline")
-            if (name.isNotEmpty()) append("N:$name$newline")
-            if (organization.isNotEmpty()) append("ORG:$organization$newline")
-            if (jobTitle.isNotEmpty()) append("TITLE:$jobTitle$newline")
+            if (name.isNotEmpty()) append("N:${escape(name)}$newline")
+            if (organization.isNotEmpty()) append("ORG:${escape(organization)}$newline")
+            if (jobTitle.isNotEmpty()) append("TITLE:${escape(jobTitle)}$newline")
             if (phone.isNotEmpty()) append("TEL:$phone$newline")
             if (website.isNotEmpty()) append("URL:$website$newline")
             if (email.isNotEmpty()) append("EMAIL:$email$newline")
-            if (address.isNotEmpty()) append("ADR:$address$newline")
-            if (note.isNotEmpty()) append("NOTE:$note$newline")
+            if (address.isNotEmpty()) append("ADR:${escape(address)}$newline")
+            if (note.isNotEmpty()) append("NOTE:${escape(note)}$newline")
             // No separator follows the last line.
             append("END:VCARD")
         }
 
         ActivityLauncher.launch(activity, QrType.QR_CONTACT, BarcodeFormat.QR_CODE, contact)
     }
+
+    private fun escape(value: String) = value.replace("\\", "\\\\").replace("\r\n", "\\n").replace("\n", "\\n")
 }

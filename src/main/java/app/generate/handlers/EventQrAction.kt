@@ -7,6 +7,7 @@ import app.time.DateUtils
 import com.google.zxing.BarcodeFormat
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -43,8 +44,8 @@ class EventQrAction(
         val dtTimezone: String
 
         if (isAllDay) {
-            // The end date of an all-day event is exclusive, so it is moved one day on
-            val endPlusOneDate = Date(endDate.time + 86400000)
+            // The end date of an all-day event is exclusive, so it is moved one calendar day on
+            val endPlusOneDate = Calendar.getInstance().apply { time = endDate; add(Calendar.DATE, 1) }.time
             val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.ENGLISH)
             dtTimezone = "DTSTART;VALUE=DATE:${dateFormat.format(startDate)}\r\n" +
                          "DTEND;VALUE=DATE:${dateFormat.format(endPlusOneDate)}\r\n"

@@ -42,7 +42,8 @@ public final class EventTimePickerListener implements View.OnClickListener {
             }
             default: {
                 ra.i_2.f(activity, "this$0");
-                // Toggle the options section; the arrow is rotated when it expands
+                // Toggle the options section; the arrow is rotated when it expands and turned
+                // back when it collapses
                 if (activity.optionsExpanded ^= true) {
                     View[] views = new View[1];
                     GenerateOptionsBinding binding = activity.binding;
@@ -67,7 +68,9 @@ public final class EventTimePickerListener implements View.OnClickListener {
                         ra.i_2.h("binding");
                         throw null;
                     }
-                    // Collapsing only hides the layout. GONE means it also takes up no space.
+                    // Collapsing turns the arrow back and hides the layout. GONE means it also
+                    // takes up no space.
+                    binding.imageView.animate().rotation(0.0F).setDuration(150L).start();
                     binding.timeZoneView.setVisibility(View.GONE);
                 }
                 return;

@@ -14,7 +14,10 @@ class WifiQrAction(
     private val activity: GenerateWifiActivity
 ) : () -> Unit {
     override fun invoke() {
-        val password = activity.binding.passwordInput.text.toString()
+        // A backslash, ";", ",", ":" or '"' in the name or password is escaped with a backslash, so
+        // it can't end the field.
+        val ssid = ssid.replace(SPECIAL, "\\\\$0")
+        val password = activity.binding.passwordInput.text.toString().replace(SPECIAL, "\\\\$0")
         var qr = when (activity.encryptionType) {
             WifiSecurity.WEP -> "WIFI:S:$ssid;T:WEP;"
             WifiSecurity.WPA -> "WIFI:S:$ssid;T:WPA;"
@@ -28,5 +31,9 @@ class WifiQrAction(
         // "WIFI:S:Home;T:WPA;P:pw;;".
         qr += ";"
         ActivityLauncher.launch(activity, QrType.QR_WIFI, BarcodeFormat.QR_CODE, qr)
+    }
+
+    private companion object {
+        val SPECIAL = Regex("""[\\;,:"]""")
     }
 }
