@@ -132,9 +132,13 @@ class PreviewJobsTest {
 
     @Test
     fun j23MoreOptionsButtonsRunTheirIntents() {
-        val (contact, contactSheet) = sheet(QrType.QR_CONTACT, "BEGIN:VCARD\nVERSION:3.0\nN:Ann\nTEL:123\nEND:VCARD")
+        val (contact, contactSheet) = sheet(QrType.QR_CONTACT, "BEGIN:VCARD\nVERSION:3.0\nN:Ann\nTEL:123\nURL:https://ann.example\nEND:VCARD")
         contactSheet.binding.buttonAddContact.performClick()
-        started(contact).let { assertEquals(Intent.ACTION_INSERT, it.action); assertEquals("Ann", it.getStringExtra("name")) }
+        started(contact).let {
+            assertEquals(Intent.ACTION_INSERT, it.action); assertEquals("Ann", it.getStringExtra("name"))
+            assertNull(it.getStringExtra("secondary_email"))
+            assertEquals("https://ann.example", it.getParcelableArrayListExtra<android.content.ContentValues>("data")!!.single().getAsString("data1"))
+        }
 
         val (myQr, myQrSheet) = sheet(QrType.QR_MY_QR, "MECARD:N:Bob;TEL:456;;")
         myQrSheet.binding.buttonAddContact.performClick()
@@ -144,6 +148,15 @@ class PreviewJobsTest {
         val (cal, calSheet) = sheet(QrType.QR_EVENT, event)
         calSheet.binding.buttonAddToCalendar.performClick()
         started(cal).let { assertEquals(Intent.ACTION_EDIT, it.action); assertEquals("Party", it.getStringExtra("title")) }
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT+01:00"))
+        try {
+            val (timed, timedSheet) = sheet(QrType.QR_EVENT, "BEGIN:VEVENT\r\nSUMMARY:Talk\r\nDTSTART:20240101T090000Z\r\nDTEND:20240101T100000Z\r\nEND:VEVENT")
+            timedSheet.binding.buttonAddToCalendar.performClick()
+            assertEquals(1704099600000L, started(timed).getLongExtra("beginTime", 0))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
 
         val (text, textSheet) = sheet(QrType.QR_TEXT, "copy me")
         textSheet.binding.buttonCopyText.performClick()
@@ -154,9 +167,9 @@ class PreviewJobsTest {
         textSheet.binding.buttonSearchWeb.performClick()
         assertEquals("https://www.google.com/search?q=copy%20me", started(text).getStringExtra("URL"))
 
-        val (sms, smsSheet) = sheet(QrType.QR_SMS, "smsto:123:hi")
+        val (sms, smsSheet) = sheet(QrType.QR_SMS, "smsto:123:at 10:30")
         smsSheet.binding.buttonSendSms.performClick()
-        assertEquals("hi", started(sms).getStringExtra("sms_body"))
+        assertEquals("at 10:30", started(sms).getStringExtra("sms_body"))
         val (phone, phoneSheet) = sheet(QrType.QR_PHONE, "tel:123")
         phoneSheet.binding.buttonPhone.performClick()
         assertEquals(Intent.ACTION_DIAL, started(phone).action)

@@ -22,6 +22,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -52,7 +53,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(rawQrCode, "rawQrCode");
                     // The event text is read by fixed line position after splitting on CRLF:
                     // summary at index 1, start at 2, end at 3, and optional fields at 4 and 5. It
-                    // needs at least six lines, or the indexing throws.
+                    // needs at least five lines, or the indexing throws.
                     Object[] lines = StringSplitKt.split(rawQrCode, new String[]{"\r\n"}).toArray(new String[0]);
                     String title = StringReplaceKt.replace(((String[]) lines)[1], "SUMMARY:", "");
                     long beginTime;
@@ -80,9 +81,9 @@ public final class QrActionClickListener implements View.OnClickListener {
                     } else {
                         String start = StringReplaceKt.replace(((String[]) lines)[2], "DTSTART:", "");
                         String end = StringReplaceKt.replace(((String[]) lines)[3], "DTEND:", "");
-                        // The trailing 'Z' is matched as a literal, so the time is read in the
-                        // device's default time zone.
+                        // The trailing 'Z' marks UTC, so the time is read in UTC.
                         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ENGLISH);
+                        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         Date startDate = dateFormat.parse(start);
                         if (startDate != null) {
                             beginTime = startDate.getTime();
@@ -106,7 +107,7 @@ public final class QrActionClickListener implements View.OnClickListener {
                         description = StringReplaceKt.replace(((String[]) lines)[4], "LOCATION:", "");
                         location = description;
                     }
-                    if (StringSplitKt.contains(((String[]) lines)[5], "DESCRIPTION:")) {
+                    if (lines.length > 5 && StringSplitKt.contains(((String[]) lines)[5], "DESCRIPTION:")) {
                         description = StringReplaceKt.replace(((String[]) lines)[5], "DESCRIPTION:", "");
                         if (location.length() > 0) {
                             description = location + " " + description;

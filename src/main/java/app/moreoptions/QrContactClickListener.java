@@ -1,6 +1,7 @@
 package app.moreoptions;
 
 import android.content.ActivityNotFoundException;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -12,6 +13,8 @@ import text.StringSplitKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.brirerex.qrgenerator.app.presentation.screens.web.WebBrowserActivity;
+
+import java.util.ArrayList;
 
 /**
  * Contact-result actions: 0 opens an SMS, 1 opens the raw text in the in-app browser, and any
@@ -114,8 +117,15 @@ public final class QrContactClickListener implements View.OnClickListener {
                 if (phone.length() > 0) {
                     intent.putExtra("phone", phone);
                 }
+                // The website goes in as a data row of its own kind, which the form shows as a
+                // website.
                 if (url.length() > 0) {
-                    intent.putExtra("secondary_email", url);
+                    ContentValues website = new ContentValues();
+                    website.put("mimetype", "vnd.android.cursor.item/website");
+                    website.put("data1", url);
+                    ArrayList<ContentValues> data = new ArrayList<>();
+                    data.add(website);
+                    intent.putParcelableArrayListExtra("data", data);
                 }
                 if (email.length() > 0) {
                     intent.putExtra("email", email);

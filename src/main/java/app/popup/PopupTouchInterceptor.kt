@@ -17,11 +17,11 @@ class PopupTouchInterceptor(val popupWindow: PopupWindow, val anchorView: View?)
     // Returns 0 once installed, 1 if an intercepting listener is already set, 2 if the current listener could not be read.
     override fun installTouchInterceptor(popup: WindowInfo, interceptor: EventInterceptor, callback: InterceptorCallback): Int {
 
-        val existingTouchInterceptor : View.OnTouchListener
+        val existingTouchInterceptor : View.OnTouchListener?
         try {
-            // A missing field, or a null or non-listener value, fails the cast and is reported as
-            // 2.
-            existingTouchInterceptor = Reflect.field(popupWindow, "mTouchInterceptor") as View.OnTouchListener
+            // A missing field, or a non-listener value, fails the cast and is reported as 2; a
+            // popup with no listener yet gets the wrapper around null.
+            existingTouchInterceptor = Reflect.field(popupWindow, "mTouchInterceptor") as View.OnTouchListener?
         } catch (e: Exception) {
             return 2
         }

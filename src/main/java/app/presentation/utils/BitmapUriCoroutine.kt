@@ -24,11 +24,11 @@ suspend fun getUriFromBitmap(
             dir.mkdirs()
             // Fixed name, so each call overwrites the previously shared image.
             val imageFile = File(dir, "shared_image.png")
-            val outputStream = FileOutputStream(imageFile)
-            // PNG is lossless, so the quality value 90 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(imageFile).use { outputStream ->
+                // PNG is lossless, so the quality value 90 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
+                outputStream.flush()
+            }
 
             // getUriForFile throws unless this authority matches a FileProvider declared for the
             // app.
@@ -41,6 +41,7 @@ suspend fun getUriFromBitmap(
             withContext(Dispatchers.Main) {
                 onUriCreated(null)
             }
+            return@withContext
         }
         withContext(Dispatchers.Main) {
             onUriCreated(imgFileUri.element)

@@ -17,9 +17,9 @@ object IntentUtils {
     @JvmStatic
     fun createSmsIntent(smsToString: String): Intent {
         // Expected format: SMSTO:<number>:<message>
-        val split = smsToString.split(":")
-        // Input without a colon throws here. "SMSTO:123:hi" gives "smsto:123" and body "hi"; text
-        // after a further colon is dropped.
+        val split = smsToString.split(":", limit = 3)
+        // Input without a colon throws here. "SMSTO:123:hi" gives "smsto:123" and body "hi"; a
+        // further colon stays in the body.
         val destination = "smsto:" + split[1]
         // A missing message part gives an empty body.
         val message = split.getOrNull(2) ?: ""
