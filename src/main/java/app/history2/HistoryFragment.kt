@@ -132,7 +132,7 @@ class HistoryFragment : HiltBaseFragment() {
      * saved state as given here.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Runs before the adapter exists, so on the first visit the adapter update inside
+        // Runs before the adapter exists, so for each new view the adapter update inside
         // updateSearchState does nothing. It also adds a back-press callback and logs the open
         // event each time a view is created.
         setSelectionMode(true)
