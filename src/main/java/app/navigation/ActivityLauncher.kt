@@ -106,16 +106,7 @@ object ActivityLauncher {
     fun openScanResult(
         activity: Activity, type: QrType, format: BarcodeFormat, rawText: String,
         isGenerated: Boolean, skipAutoOpen: Boolean, finishCurrent: Boolean
-    ) {
-        val intent = Intent(activity, QrCodePreviewActivity::class.java)
-        intent.putExtra("KEY_QR_TYPE", type.code)
-        intent.putExtra("KEY_QR_FORMAT", format.ordinal)
-        intent.putExtra("KEY_QR_RAW_TEXT", rawText)
-        intent.putExtra("KEY_IS_FROM_GENERATE", isGenerated)
-        intent.putExtra("KEY_SKIP_AUTO_OPEN", skipAutoOpen)
-        activity.startActivity(intent)
-        if (finishCurrent) activity.finish()
-    }
+    ) = openQrCode(activity, type, format, rawText, isGenerated, skipAutoOpen, finishCurrent)
 
     @JvmStatic
     fun openResult(
