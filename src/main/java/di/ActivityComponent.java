@@ -4,11 +4,8 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 
 import app.viewmodel.hilt.ViewModelFactories;
 
-import collect.ValueMap;
+import dagger.internal.SetBuilder;
 
-import java.util.Collections;
-import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 /**
@@ -98,35 +95,33 @@ public final class ActivityComponent extends ActivityComponentBase {
   public ViewModelFactories.ViewModelDependencies viewModelFactories() {
     // These keys must match, name for name, the keys in ViewModelModule.viewModelProviderMap. A
     // name present in only one list has no counterpart in the other.
-    ValueMap valueMap = new ValueMap(0);
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.favorites.FavoritesViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEventViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateLocationViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialTwoTabsViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialWhatsappViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.GenerateViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.common.main.MainViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel");
-    valueMap.add("com.brirerex.qrgenerator.app.presentation.screens.splash.SplashViewModel");
-    List values = (List) valueMap.values;
+    SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(0);
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.favorites.FavoritesViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEventViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateLocationViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialTwoTabsViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialWhatsappViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.GenerateViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.common.main.MainViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel");
+    setBuilder.add("com.brirerex.qrgenerator.app.presentation.screens.splash.SplashViewModel");
     // Empty input gives the shared empty set, one entry gives a singleton, and more give an
     // unmodifiable copy in which duplicates collapse. With 22 names the last branch is always
     // taken.
-    Set set = values.isEmpty() ? Collections.emptySet()
-        : values.size() == 1 ? Collections.singleton(values.get(0)) : Collections.unmodifiableSet(new HashSet<>(values));
+    Set<String> set = setBuilder.build();
     // The bridge gets only the application and retained components, not this activity component.
     return new ViewModelFactories.ViewModelDependencies(set, new ViewModelFactoryBridge(applicationComponent, retainedComponent));
   }

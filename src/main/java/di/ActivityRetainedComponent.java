@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import retained.MainThreadListener;
 
-import singleton.SingletonCheck;
+import dagger.internal.DoubleCheck;
 
 import app.viewmodel.hilt.MainThreadNotifier;
 
@@ -19,7 +19,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedBase {
 
   public ActivityRetainedComponent(ApplicationComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
-    this.factoryProvider = SingletonCheck.wrap(new NewInstanceProvider<MainThreadListener>());
+    this.factoryProvider = DoubleCheck.provider(new NewInstanceProvider<MainThreadListener>());
   }
 
   @Override

@@ -34,7 +34,7 @@ import settings.SharedPreferencesSettings;
 
 import shared.AppRuntime;
 
-import singleton.SingletonCheck;
+import dagger.internal.DoubleCheck;
 
 import favorites.FavoritesRepository;
 import favorites.FavoritesRepositoryImpl;
@@ -76,13 +76,13 @@ public final class ApplicationComponent extends ApplicationBase {
    */
   public ApplicationComponent(ContextHolder applicationModule) {
     this.applicationModule = applicationModule;
-    this.boxStoreProvider = SingletonCheck.wrap(new SingletonProvider<BoxStore>(applicationComponent, 0));
-    this.sharedPreferencesProvider = SingletonCheck.wrap(new SingletonProvider<SharedPreferences>(applicationComponent, 2));
-    this.preferencesRepositoryProvider = SingletonCheck.wrap(new SingletonProvider<Settings>(applicationComponent, 1));
-    this.favoritesRepositoryProvider = SingletonCheck.wrap(new SingletonProvider<FavoritesRepository>(applicationComponent, 3));
-    this.generateRepositoryProvider = SingletonCheck.wrap(new SingletonProvider<RowBuilder>(applicationComponent, 5));
-    this.qrGeneratorProvider = SingletonCheck.wrap(new SingletonProvider<GetListOfQrCodeTypesToGenerateUseCase>(applicationComponent, 4));
-    this.historyRepositoryProvider = SingletonCheck.wrap(new SingletonProvider<HistoryRepository>(applicationComponent, 6));
+    this.boxStoreProvider = DoubleCheck.provider(new SingletonProvider<BoxStore>(applicationComponent, 0));
+    this.sharedPreferencesProvider = DoubleCheck.provider(new SingletonProvider<SharedPreferences>(applicationComponent, 2));
+    this.preferencesRepositoryProvider = DoubleCheck.provider(new SingletonProvider<Settings>(applicationComponent, 1));
+    this.favoritesRepositoryProvider = DoubleCheck.provider(new SingletonProvider<FavoritesRepository>(applicationComponent, 3));
+    this.generateRepositoryProvider = DoubleCheck.provider(new SingletonProvider<RowBuilder>(applicationComponent, 5));
+    this.qrGeneratorProvider = DoubleCheck.provider(new SingletonProvider<GetListOfQrCodeTypesToGenerateUseCase>(applicationComponent, 4));
+    this.historyRepositoryProvider = DoubleCheck.provider(new SingletonProvider<HistoryRepository>(applicationComponent, 6));
   }
 
   @Override

@@ -1,6 +1,5 @@
 package di;
 
-import androidx.lifecycle.MapBuilder;
 import androidx.lifecycle.ViewModel;
 
 import com.brirerex.qrgenerator.app.presentation.screens.common.main.MainViewModel;
@@ -26,9 +25,10 @@ import com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel;
 import com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel;
 import com.brirerex.qrgenerator.app.presentation.screens.splash.SplashViewModel;
 
+import dagger.internal.MapBuilder;
+
 import javax.inject.Provider;
 
-import java.util.Collections;
 import java.util.Map;
 
 /**
@@ -92,54 +92,53 @@ public final class ViewModelModule extends ViewModelMapBase {
 
   @Override
   public Map<String, Provider<ViewModel>> viewModelProviderMap() {
-    MapBuilder mapBuilder = new MapBuilder(0);
-    Map map = mapBuilder.map;
+    MapBuilder<String, Provider<ViewModel>> mapBuilder = MapBuilder.newMapBuilder(0);
     // Each key must name the class its provider builds. Pairing a name with another field's
     // provider yields the wrong view-model type, and the error surfaces where that instance is
     // used.
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.favorites.FavoritesViewModel", favoritesViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.favorites.FavoritesViewModel", favoritesViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateClipboardViewModel",
         generateClipboardViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel",
         generateContactViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel",
         generateEmailViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEventViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEventViewModel",
         generateEventViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateLocationViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateLocationViewModel",
         generateLocationViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel",
         generateMyQrViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GeneratePhoneViewModel",
         generatePhoneViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateSmsViewModel",
         generateSmsViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialSpotifyViewModel",
         generateSocialSpotifyViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialTwoTabsViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialTwoTabsViewModel",
         generateSocialTwoTabsViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialWhatsappViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.viewmodel.GenerateSocialWhatsappViewModel",
         generateSocialWhatsappViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateTextViewModel",
         generateTextViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.GenerateViewModel", generateViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.GenerateViewModel", generateViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWebsiteViewModel",
         generateWebsiteViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel",
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateWifiViewModel",
         generateWifiViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel", historyViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.common.main.MainViewModel", mainViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel", qrCodePreviewViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel", scanViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel", settingsViewModelProvider);
-    map.put("com.brirerex.qrgenerator.app.presentation.screens.splash.SplashViewModel", splashViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.history.HistoryViewModel", historyViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.common.main.MainViewModel", mainViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewViewModel", qrCodePreviewViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel", scanViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.settings.SettingsViewModel", settingsViewModelProvider);
+    mapBuilder.put("com.brirerex.qrgenerator.app.presentation.screens.splash.SplashViewModel", splashViewModelProvider);
     // The map is never empty here, so callers always get an unmodifiable view over the builder's
     // map.
-    return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+    return mapBuilder.build();
   }
 
   /**
-   * Unlike the application providers, this one isn't passed through SingletonCheck.wrap. Every
+   * Unlike the application providers, this one isn't passed through DoubleCheck.provider. Every
    * get() builds a new view model, and only the repository and settings arguments come from the
    * application component.
    */
