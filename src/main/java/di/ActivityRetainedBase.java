@@ -9,8 +9,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.internal.GeneratedComponent;
 
-import retained.MainThreadListener;
-
 /**
  * The retained component's contract: the activity builder Hilt's activity manager asks for, and
  * the lifecycle Hilt clears when the activity is finished for good. Clearing it notifies the
@@ -23,7 +21,7 @@ public abstract class ActivityRetainedBase implements GeneratedComponent,
 
   public RetainedLifecycleImpl retainedLifecycle;
 
-  public abstract MainThreadListener getFactory();
+  public abstract ActivityRetainedLifecycle retainedLifecycleNotifier();
 
   public abstract ComponentPair componentPair();
 
@@ -36,7 +34,7 @@ public abstract class ActivityRetainedBase implements GeneratedComponent,
   public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
     if (retainedLifecycle == null) {
       retainedLifecycle = new RetainedLifecycleImpl();
-      MainThreadNotifier notifier = (MainThreadNotifier) getFactory();
+      MainThreadNotifier notifier = (MainThreadNotifier) retainedLifecycleNotifier();
       retainedLifecycle.addOnClearedListener(notifier::notifyListeners);
     }
     return retainedLifecycle;

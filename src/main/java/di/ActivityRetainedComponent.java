@@ -2,7 +2,7 @@ package di;
 
 import javax.inject.Provider;
 
-import retained.MainThreadListener;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import dagger.internal.DoubleCheck;
 
@@ -15,16 +15,16 @@ import app.viewmodel.hilt.MainThreadNotifier;
 public final class ActivityRetainedComponent extends ActivityRetainedBase {
   public final ApplicationComponent applicationComponent;
   public final ActivityRetainedComponent activityRetainedComponent = this;
-  public Provider<MainThreadListener> factoryProvider;
+  public Provider<ActivityRetainedLifecycle> notifierProvider;
 
   public ActivityRetainedComponent(ApplicationComponent applicationComponent) {
     this.applicationComponent = applicationComponent;
-    this.factoryProvider = DoubleCheck.provider(new NewInstanceProvider<MainThreadListener>());
+    this.notifierProvider = DoubleCheck.provider(new NewInstanceProvider<ActivityRetainedLifecycle>());
   }
 
   @Override
-  public MainThreadListener getFactory() {
-     return factoryProvider.get();
+  public ActivityRetainedLifecycle retainedLifecycleNotifier() {
+     return notifierProvider.get();
   }
 
   @Override

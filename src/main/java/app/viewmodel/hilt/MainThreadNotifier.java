@@ -2,15 +2,14 @@ package app.viewmodel.hilt;
 
 import android.os.Looper;
 
-import app.callbacks.ListenerCallback;
-import app.lifecycle.MainThreadListener;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.ThreadUtil;
 import dagger.hilt.android.lifecycle.RetainedLifecycle;
 
 import java.util.HashSet;
 import java.util.Iterator;
 
-public final class MainThreadNotifier implements MainThreadListener {
+public final class MainThreadNotifier implements ActivityRetainedLifecycle {
 
     public MainThreadNotifier() {
         super();
@@ -22,19 +21,19 @@ public final class MainThreadNotifier implements MainThreadListener {
         // Throws before any listener runs when called from another thread.
         ThreadUtil.ensureMainThread();
 
-        Iterator<ListenerCallback> iterator;
-        iterator = ((HashSet<ListenerCallback>)listeners).iterator();
+        Iterator<RetainedLifecycle.OnClearedListener> iterator;
+        iterator = listeners.iterator();
         // HashSet order is unspecified, and changing listeners during this loop throws
         // ConcurrentModificationException.
         while (iterator.hasNext()) {
-            ((ListenerCallback) iterator.next()).onEvent();
+            iterator.next().onCleared();
         }
     }
 
     @Override
     public void addOnClearedListener(RetainedLifecycle.OnClearedListener listener) {
         ThreadUtil.ensureMainThread();
-        listeners.add(listener instanceof ListenerCallback ? listener : (ListenerCallback) listener::onCleared);
+        listeners.add(listener);
     }
 
     @Override
@@ -43,5 +42,5 @@ public final class MainThreadNotifier implements MainThreadListener {
         listeners.remove(listener);
     }
 
-    public final HashSet listeners;
+    public final HashSet<RetainedLifecycle.OnClearedListener> listeners;
 }
