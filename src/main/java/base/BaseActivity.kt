@@ -1,12 +1,12 @@
 package base
 
 import android.content.Context
-import androidx.lifecycle.h0_2
-import app.activity.ContextReadyListener
-import app.di.GeneratedComponentHost
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import app.presentation.utils.LanguageUtils
 import app.viewmodel.hilt.ViewModelFactories
-import dagger.hilt.android.internal.managers.a_2
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import di.ActivityComponentBase
 
 /**
@@ -14,19 +14,19 @@ import di.ActivityComponentBase
  * Hilt's activity manager, is injected once its context is ready, gives `by viewModels()` the component's
  * factory, and shows the app language.
  */
-abstract class BaseActivity : androidx.appcompat.app.c_2(), GeneratedComponentHost {
+abstract class BaseActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     @Volatile
-    private var componentManager: a_2? = null
+    private var componentManager: ActivityComponentManager? = null
     private val componentLock = Any()
     private var injected = false
 
     init {
-        B(ContextReadyListener {
+        addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                (getComponent() as ActivityComponentBase).inject(this)
+                (generatedComponent() as ActivityComponentBase).inject(this)
             }
-        })
+        }
     }
 
     override fun attachBaseContext(newBase: Context) {
@@ -34,16 +34,17 @@ abstract class BaseActivity : androidx.appcompat.app.c_2(), GeneratedComponentHo
         super.attachBaseContext(if (language == "-") newBase else LanguageUtils.setAppLanguage(newBase, language))
     }
 
-    override fun getComponent(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
-                if (componentManager == null) componentManager = a_2(this)
+                if (componentManager == null) componentManager = ActivityComponentManager(this)
             }
         }
-        return componentManager!!.e()
+        return componentManager!!.generatedComponent()
     }
 
-    override fun k(): h0_2.b_2 = ViewModelFactories.createFromActivity(this, super.k())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.createFromActivity(this, super.defaultViewModelProviderFactory)
 
     /** The activity's own context, already in the app language (attachBaseContext); the adapters' names for it. */
     fun getActivityContext(): Context = this

@@ -1,6 +1,7 @@
 package app.viewmodel.hilt;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,7 +20,7 @@ import java.util.Set;
 public final class KeyedViewModelFactory implements h0_2.b_2 {
 
 
-    public KeyedViewModelFactory(Set classNames, h0_2.b_2 delegate, ViewModelComponentBuilder handle) {
+    public KeyedViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder handle) {
 
         this.classNames = classNames;
         this.delegate = delegate;
@@ -54,7 +55,7 @@ public final class KeyedViewModelFactory implements h0_2.b_2 {
 
     public final SavedStateViewModel dependencies;
 
-    public final h0_2.b_2 delegate;
+    public final ViewModelProvider.Factory delegate;
 
     public final Set<String> classNames;
 

@@ -1,10 +1,8 @@
 package app.viewmodel.hilt;
 
-import android.os.Bundle;
-
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Set;
 
@@ -20,28 +18,19 @@ public final class ViewModelFactories {
      * Dependencies come from the entry point of this specific activity, so each activity gets its
      * own class-name set and source.
      */
-    public static KeyedViewModelFactory createFromActivity(ComponentActivity activity, h0_2.b_2 delegate) {
+    public static KeyedViewModelFactory createFromActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         ViewModelDependencies dependencies =
-                ((ActivityEntryPoint)EntryPoints.get(activity, ActivityEntryPoint.class)).provideActivityComponent();
-        if (activity.getIntent() != null) {
-            activity.getIntent().getExtras();
-        }
+                EntryPoints.get(activity, ActivityEntryPoint.class).provideActivityComponent();
         return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
     }
 
     /**
      * Same as createFromActivity but resolved through the fragment's entry point.
      */
-    public static KeyedViewModelFactory createFromFragment(Fragment fragment, h0_2.b_2 delegate) {
+    public static KeyedViewModelFactory createFromFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
         ViewModelDependencies dependencies =
-                ((FragmentEntryPoint)EntryPoints.get(fragment, FragmentEntryPoint.class)).provideFragmentComponent();
-        Bundle arguments = fragment.getArguments();
+                EntryPoints.get(fragment, FragmentEntryPoint.class).provideFragmentComponent();
         return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
-    }
-
-    /** The fragment bases hand in the plain androidx factory. */
-    public static KeyedViewModelFactory createFromFragment(Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
-        return createFromFragment(fragment, h0_2.b_2.of(delegate));
     }
 
     public interface ActivityEntryPoint {
