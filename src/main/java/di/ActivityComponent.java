@@ -16,7 +16,7 @@ public final class ActivityComponent extends ActivityComponentBase {
   public final ApplicationComponent applicationComponent;
   public final ActivityRetainedComponent retainedComponent;
   /**
-   * Self reference, handed to each ViewModelFactoryHolder built below.
+   * Self reference, handed to each FragmentBuilder built below.
    */
   public final ActivityComponent activityComponent = this;
 
@@ -86,13 +86,13 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public ViewModelFactoryHolder viewModelComponent() {
+  public FragmentBuilder fragmentBuilder() {
     // Each call builds a new holder.
-    return new ViewModelFactoryHolder(applicationComponent, retainedComponent, activityComponent);
+    return new FragmentBuilder(applicationComponent, retainedComponent, activityComponent);
   }
 
   @Override
-  public ViewModelFactories.ViewModelDependencies viewModelFactories() {
+  public ViewModelFactories.ViewModelDependencies viewModelDependencies() {
     // These keys must match, name for name, the keys in ViewModelModule.viewModelProviderMap. A
     // name present in only one list has no counterpart in the other.
     SetBuilder<String> setBuilder = SetBuilder.newSetBuilder(0);

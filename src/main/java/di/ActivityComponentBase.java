@@ -67,18 +67,18 @@ public abstract class ActivityComponentBase implements GeneratedComponent,
 
   public abstract void injectLocationActivity(GenerateLocationActivity generateLocationActivity);
 
-  public abstract ViewModelFactoryHolder viewModelComponent();
+  public abstract FragmentBuilder fragmentBuilder();
 
-  public abstract ViewModelFactories.ViewModelDependencies viewModelFactories();
+  public abstract ViewModelFactories.ViewModelDependencies viewModelDependencies();
 
   @Override
-  public final ViewModelFactories.ViewModelDependencies provideActivityComponent() {
-    return viewModelFactories();
+  public final ViewModelFactories.ViewModelDependencies getViewModelDependencies() {
+    return viewModelDependencies();
   }
 
   @Override
   public final FragmentComponentBuilder fragmentComponentBuilder() {
-    return viewModelComponent();
+    return fragmentBuilder();
   }
 
   /**

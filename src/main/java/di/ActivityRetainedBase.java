@@ -23,11 +23,11 @@ public abstract class ActivityRetainedBase implements GeneratedComponent,
 
   public abstract ActivityRetainedLifecycle retainedLifecycleNotifier();
 
-  public abstract ComponentPair componentPair();
+  public abstract ActivityBuilder activityBuilder();
 
   @Override
   public final ActivityComponentBuilder activityComponentBuilder() {
-    return componentPair();
+    return activityBuilder();
   }
 
   @Override

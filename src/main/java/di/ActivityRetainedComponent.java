@@ -9,8 +9,8 @@ import dagger.internal.DoubleCheck;
 import app.viewmodel.hilt.MainThreadNotifier;
 
 /**
- * Component for the retained activity scope. It exposes one listener provider and can rebuild the
- * component pair.
+ * Component for the retained activity scope. It exposes one listener provider and builds a new
+ * activity builder on each request.
  */
 public final class ActivityRetainedComponent extends ActivityRetainedBase {
   public final ApplicationComponent applicationComponent;
@@ -28,8 +28,8 @@ public final class ActivityRetainedComponent extends ActivityRetainedBase {
   }
 
   @Override
-  public ComponentPair componentPair() {
-    return new ComponentPair(applicationComponent, activityRetainedComponent);
+  public ActivityBuilder activityBuilder() {
+    return new ActivityBuilder(applicationComponent, activityRetainedComponent);
   }
 
   /**

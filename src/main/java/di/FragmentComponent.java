@@ -23,8 +23,8 @@ public final class FragmentComponent implements dagger.hilt.internal.GeneratedCo
   }
 
   @Override
-  public ViewModelFactories.ViewModelDependencies provideFragmentComponent() {
-    return activityComponent.viewModelFactories();
+  public ViewModelFactories.ViewModelDependencies getViewModelDependencies() {
+    return activityComponent.viewModelDependencies();
   }
 
   @Override

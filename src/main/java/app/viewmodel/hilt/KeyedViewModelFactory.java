@@ -20,12 +20,12 @@ import java.util.Set;
 public final class KeyedViewModelFactory implements h0_2.b_2 {
 
 
-    public KeyedViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder handle) {
+    public KeyedViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
 
         this.classNames = classNames;
         this.delegate = delegate;
-        // Each factory builds its own SavedStateViewModel from the given handle.
-        this.dependencies = new SavedStateViewModel(handle);
+        // Each factory builds its own SavedStateViewModelFactory from the given component builder.
+        this.savedStateFactory = new SavedStateViewModelFactory(componentBuilder);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class KeyedViewModelFactory implements h0_2.b_2 {
         // Matching uses Class.getName(), so a nested class must be listed in its binary form, e.g.
         // "a.Outer$Inner", not "a.Outer.Inner".
         if (classNames.contains(name)) {
-            return dependencies.create(c);
+            return savedStateFactory.create(c);
         } else {
             return delegate.create(c);
         }
@@ -47,13 +47,13 @@ public final class KeyedViewModelFactory implements h0_2.b_2 {
         name = c.getName();
         // The extras d are passed through unchanged on both paths.
         if (classNames.contains(name)) {
-            return dependencies.create(c, d);
+            return savedStateFactory.create(c, d);
         } else {
             return delegate.create(c, d);
         }
     }
 
-    public final SavedStateViewModel dependencies;
+    public final SavedStateViewModelFactory savedStateFactory;
 
     public final ViewModelProvider.Factory delegate;
 

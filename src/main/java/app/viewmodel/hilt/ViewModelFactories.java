@@ -20,8 +20,8 @@ public final class ViewModelFactories {
      */
     public static KeyedViewModelFactory createFromActivity(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         ViewModelDependencies dependencies =
-                EntryPoints.get(activity, ActivityEntryPoint.class).provideActivityComponent();
-        return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
+                EntryPoints.get(activity, ActivityEntryPoint.class).getViewModelDependencies();
+        return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.componentBuilder);
     }
 
     /**
@@ -29,18 +29,18 @@ public final class ViewModelFactories {
      */
     public static KeyedViewModelFactory createFromFragment(Fragment fragment, ViewModelProvider.Factory delegate) {
         ViewModelDependencies dependencies =
-                EntryPoints.get(fragment, FragmentEntryPoint.class).provideFragmentComponent();
-        return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.savedStateBundle);
+                EntryPoints.get(fragment, FragmentEntryPoint.class).getViewModelDependencies();
+        return new KeyedViewModelFactory(dependencies.classNames, delegate, dependencies.componentBuilder);
     }
 
     public interface ActivityEntryPoint {
 
-        ViewModelDependencies provideActivityComponent();
+        ViewModelDependencies getViewModelDependencies();
     }
 
     public interface FragmentEntryPoint {
 
-        ViewModelDependencies provideFragmentComponent();
+        ViewModelDependencies getViewModelDependencies();
     }
 
     /**
@@ -53,13 +53,13 @@ public final class ViewModelFactories {
          * classNames is raw-typed but read as Set<String>; entries must match Class.getName()
          * output, since KeyedViewModelFactory compares against that.
          */
-        public ViewModelDependencies(Set classNames, ViewModelComponentBuilder savedStateBundle) {
+        public ViewModelDependencies(Set classNames, ViewModelComponentBuilder componentBuilder) {
 
             this.classNames = classNames;
-            this.savedStateBundle = savedStateBundle;
+            this.componentBuilder = componentBuilder;
         }
 
-        public final ViewModelComponentBuilder savedStateBundle;
+        public final ViewModelComponentBuilder componentBuilder;
 
         public final Set<String> classNames;
     }

@@ -5,13 +5,13 @@ import android.app.Activity;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 /**
- * Pairs the application component with one retained component so both can be handed on together.
+ * Builds the activity component from the application component and one retained component.
  */
-public final class ComponentPair implements ActivityComponentBuilder {
+public final class ActivityBuilder implements ActivityComponentBuilder {
   public final ApplicationComponent applicationComponent;
   public final ActivityRetainedComponent retainedComponent;
 
-  public ComponentPair(ApplicationComponent applicationComponent,
+  public ActivityBuilder(ApplicationComponent applicationComponent,
       ActivityRetainedComponent retainedComponent) {
     this.applicationComponent = applicationComponent;
     this.retainedComponent = retainedComponent;
@@ -20,7 +20,7 @@ public final class ComponentPair implements ActivityComponentBuilder {
   public Activity activity;
 
   @Override
-  public ComponentPair activity(Activity activity) {
+  public ActivityBuilder activity(Activity activity) {
     this.activity = activity;
     return this;
   }

@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
- * Lets view-model code reach the activity component it came from.
+ * Builds the fragment component for a fragment of the activity component it came from.
  */
-public final class ViewModelFactoryHolder implements FragmentComponentBuilder {
+public final class FragmentBuilder implements FragmentComponentBuilder {
   public final ActivityComponent activityComponent;
 
-  public ViewModelFactoryHolder(ApplicationComponent applicationComponent,
+  public FragmentBuilder(ApplicationComponent applicationComponent,
       ActivityRetainedComponent retainedComponent, ActivityComponent activityComponent) {
     this.activityComponent = activityComponent;
   }
@@ -18,7 +18,7 @@ public final class ViewModelFactoryHolder implements FragmentComponentBuilder {
   public Fragment fragment;
 
   @Override
-  public ViewModelFactoryHolder fragment(Fragment fragment) {
+  public FragmentBuilder fragment(Fragment fragment) {
     this.fragment = fragment;
     return this;
   }

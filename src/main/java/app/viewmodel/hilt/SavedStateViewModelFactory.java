@@ -11,26 +11,26 @@ import javax.inject.Provider;
 /**
  * Factory used by {@link KeyedViewModelFactory} for the view models it builds itself.
  */
-public final class SavedStateViewModel extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
+public final class SavedStateViewModelFactory extends androidx.lifecycle.AbstractSavedStateViewModelFactory {
 
     /**
      * Holds the source passed down by KeyedViewModelFactory for the models built here.
      */
-    public SavedStateViewModel(ViewModelComponentBuilder handle) {
+    public SavedStateViewModelFactory(ViewModelComponentBuilder componentBuilder) {
         super();
-        this.handle = handle;
+        this.componentBuilder = componentBuilder;
     }
 
-    public final ViewModelComponentBuilder handle;
+    public final ViewModelComponentBuilder componentBuilder;
 
     /**
-     * Builds a view-model component for this handle and takes the model from its provider map.
+     * Builds a view-model component with the component builder and takes the model from its provider map.
      */
     @Override
     protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle savedStateHandle) {
         RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
         KeyedViewModelFactory.ProviderMap component = (KeyedViewModelFactory.ProviderMap)
-                handle.savedStateHandle(savedStateHandle).viewModelLifecycle(lifecycle).build();
+                componentBuilder.savedStateHandle(savedStateHandle).viewModelLifecycle(lifecycle).build();
         Provider<ViewModel> provider = component.providers().get(modelClass.getName());
         if (provider == null) {
             throw new IllegalStateException("No provider for view model " + modelClass.getName());
