@@ -28,9 +28,9 @@ public final class ServiceConnectionManager {
     public static volatile ServiceConnectionManager instance;
 
     /**
-     * Each ServiceConnection is both key and value. y0_2 connections are never stored here.
+     * Each ServiceConnection is both key and value. zzu connections are never stored here.
      */
-    public final ConcurrentHashMap bindings =
+    public final ConcurrentHashMap<ServiceConnection, ServiceConnection> bindings =
             new ConcurrentHashMap<>();
 
     public final boolean bind(Context contextParam,
@@ -43,7 +43,6 @@ public final class ServiceConnectionManager {
         ComponentName componentName = intent.getComponent();
         if (componentName != null) {
             String packageName = componentName.getPackageName();
-            "com.google.android.gms".equals(packageName);
             PackageManagerWrapper packageManager = Wrappers.packageManager(contextParam);
             try {
                 // If the package is not installed, the lookup fails silently and binding is still
@@ -51,7 +50,7 @@ public final class ServiceConnectionManager {
                 ApplicationInfo applicationInfo =
                         packageManager.getApplicationInfo(packageName, 0);
                 // Do not bind to a package that is in the stopped state
-                if ((applicationInfo.flags & 2097152) != 0) {
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_STOPPED) != 0) {
                     return false;
                 }
             } catch (PackageManager.NameNotFoundException e) {
@@ -62,7 +61,7 @@ public final class ServiceConnectionManager {
         if (!(connection instanceof zzu)) {
             // A duplicate registration keeps the first entry. The warning text is formatted but
             // not emitted.
-            ServiceConnection existing = (ServiceConnection) this.bindings.putIfAbsent(connection, connection);
+            ServiceConnection existing = this.bindings.putIfAbsent(connection, connection);
             if (existing != null && connection != existing) {
                 String message = "Duplicate binding with the same ServiceConnection: %s, %s, %s.";
                 Object[] formatArgs = new Object[]{connection, serviceName, intent.getAction()};
@@ -90,7 +89,7 @@ public final class ServiceConnectionManager {
                 return false;
             }
         } else {
-            // y0_2 connections are bound directly, without being tracked.
+            // zzu connections are bound directly, without being tracked.
             if (Build.VERSION.SDK_INT >= 29 && executor != null) {
                 bound = contextParam.bindService(intent, flags, executor, connection);
             } else {
@@ -107,10 +106,10 @@ public final class ServiceConnectionManager {
      */
     public final void unbind(Context context, ServiceConnection connection) {
         if (!(connection instanceof zzu) && this.bindings.containsKey(connection)) {
-            ConcurrentHashMap map = this.bindings;
+            ConcurrentHashMap<ServiceConnection, ServiceConnection> map = this.bindings;
             try {
                 ServiceConnection sc =
-                        (ServiceConnection) map.get(connection);
+                        map.get(connection);
 
                 try {
                     context.unbindService(sc);

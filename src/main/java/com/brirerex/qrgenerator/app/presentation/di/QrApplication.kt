@@ -60,8 +60,7 @@ class QrApplication : BaseQrApplication() {
         // Flurry initialisation
         val modules = ArrayList<g_2>()
         val flurryContext = appContext.applicationContext
-        val analyticsEnabled = AppRuntime.isAnalyticsEnabled()
-        if (analyticsEnabled) {
+        if (AppRuntime.isAnalyticsEnabled()) {
             if (TextUtils.isEmpty("YOUR_FLURRY_API_KEY")) {
                 throw IllegalArgumentException("API key not specified")
             }

@@ -24,8 +24,7 @@ class SplashActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        val activityMainBinding: SplashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
-        binding = activityMainBinding
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash)
         // Without a lifecycle owner, LiveData bound in the layout would not refresh.
         binding.lifecycleOwner = this
         binding.splashViewModel = viewModel

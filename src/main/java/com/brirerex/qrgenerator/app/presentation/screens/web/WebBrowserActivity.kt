@@ -54,7 +54,6 @@ class WebBrowserActivity : AppCompatActivity() {
             }
         }
         if (isConnected) {
-            val shadowTriggerDistance = resources.getDimensionPixelSize(R.dimen.distance_to_trigger_shadow) / 2
             val webView = binding.webView
             webView.setBackgroundColor(Color.parseColor("#f4f8fe"))
             // The "URL" key must match the one written by Launcher.launch. A missing extra falls

@@ -1,7 +1,6 @@
 package com.brirerex.qrgenerator.app.presentation.screens.common.main
 
 import android.os.Bundle
-import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -25,7 +24,6 @@ class MainActivity : BaseActivity() {
     }
 
     private lateinit var binding: NavigationBindingBase
-    private val backPressedDispatcher = OnBackPressedDispatcher()
 
     private val viewModel: MainViewModel by viewModels()
 
@@ -86,7 +84,5 @@ class MainActivity : BaseActivity() {
         }
 
         binding.navigationBar.setCatcher(getActivityContext(), SelectionListener(this), selectedItem)
-
-        scanRequested.toString()
     }
 }
