@@ -196,7 +196,7 @@ public final class ApplicationComponent extends ApplicationBase {
           // Nine slots are reserved; the highest slot used below is 7.
           builder.startTable(9);
           builder.addOffset(1, nameOffset);
-          builder.addInt(0, (int) 2L);
+          builder.addInt(0, 2);
           boolean forceDefaults = builder.forceDefaults;
           // Aligns for an 8-byte value, writes 1, and records it directly as slot 2.
           builder.prep(8, 0);
@@ -230,10 +230,9 @@ public final class ApplicationComponent extends ApplicationBase {
           builder.finished = true;
           byte[] model = builder.sizedByteArray();
           BoxStoreOptions storeOptions = new BoxStoreOptions(model);
-          FavoriteQrCodeDbEntityInfo favoriteInfo = FavoriteQrCodeDbEntityInfo.INSTANCE;
           // Entity infos are listed favorite first, then history.
           ArrayList entityInfoList = storeOptions.entityInfoList;
-          entityInfoList.add(favoriteInfo);
+          entityInfoList.add(FavoriteQrCodeDbEntityInfo.INSTANCE);
           entityInfoList.add(HistoryQrCodeDbEntityInfo.INSTANCE);
           Object appContext;
           try {
@@ -271,13 +270,11 @@ public final class ApplicationComponent extends ApplicationBase {
             // meanwhile by other code still passes.
             baseDir.mkdir();
             if (!baseDir.exists()) {
-              String message = "Could not init Android base dir at " + baseDir.getAbsolutePath();
-              throw new RuntimeException(message);
+              throw new RuntimeException("Could not init Android base dir at " + baseDir.getAbsolutePath());
             }
           }
           if (!baseDir.isDirectory()) {
-            String message = "Android base dir is not a dir: " + baseDir.getAbsolutePath();
-            throw new RuntimeException(message);
+            throw new RuntimeException("Android base dir is not a dir: " + baseDir.getAbsolutePath());
           }
           // Name and directory are filled in only if no directory was set. With no custom name,
           // the store lives at filesDir/objectbox/objectbox.
