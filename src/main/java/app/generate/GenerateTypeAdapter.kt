@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.presentation.utils.ThemeUtils
 import app.qr.QrType
-import com.flurry.sdk.a_2
+import com.flurry.android.FlurryAgent
 import com.smartlook.sdk.smartlook.SmartlookBase
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.social.GenerateSocialSpotifyActivity
@@ -33,7 +33,6 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWebsiteActivity
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateWifiActivity
 import app.images.ImageLoader
-import java.util.Collections
 import runtime.AppRuntime
 
 /**
@@ -107,10 +106,7 @@ class GenerateTypeAdapter(
      * This is a common base so onBindViewHolder can cast any holder before checking its concrete
      * type.
      */
-    abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
-        /** The row's position in the adapter. */
-        fun c(): Int = bindingAdapterPosition
-    }
+    abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view)
 
     inner class CategoryViewHolder(view: View) : BaseViewHolder<GenerateItem>(view) {
         val categoryNameView: TextView = view.findViewById<TextView>(R.id.text_view_category_name)!!
@@ -136,115 +132,115 @@ class GenerateTypeAdapter(
             // Every branch launches a screen, then sends the same event name to two trackers. The
             // first is only called when AppRuntime.isAnalyticsEnabled() is true; SmartlookBase is
             // called every time. Keep both strings equal when renaming an event.
-            when (items[c()].type) {
+            when (items[bindingAdapterPosition].type) {
 
-                QrType.TEXT -> {
+                QrType.QR_TEXT -> {
                     ActivityLauncher.startActivity(activity, GenerateTextActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_TEXT_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_TEXT_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_TEXT_SCREEN_OPEN")
                 }
-                QrType.WEBSITE -> {
+                QrType.QR_WEBSITE -> {
                     ActivityLauncher.startActivity(activity, GenerateWebsiteActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_WEB_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_WEB_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_WEB_SCREEN_OPEN")
                 }
-                QrType.WIFI -> {
+                QrType.QR_WIFI -> {
                     ActivityLauncher.startActivity(activity, GenerateWifiActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_WIFI_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_WIFI_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_WIFI_SCREEN_OPEN")
                 }
-                QrType.EMAIL -> {
+                QrType.QR_EMAIL -> {
                     ActivityLauncher.startActivity(activity, GenerateEmailActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_EMAIL_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_EMAIL_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_EMAIL_SCREEN_OPEN")
                 }
-                QrType.CONTACT -> {
+                QrType.QR_CONTACT -> {
                     ActivityLauncher.startActivity(activity, GenerateContactActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_CONTACT_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_CONTACT_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_CONTACT_SCREEN_OPEN")
                 }
-                QrType.EVENT -> {
+                QrType.QR_EVENT -> {
                     ActivityLauncher.startActivity(activity, GenerateEventActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_EVENT_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_EVENT_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_EVENT_SCREEN_OPEN")
                 }
-                QrType.COPY_CLIPBOARD -> {
+                QrType.QR_CLIPBOARD -> {
                     ActivityLauncher.startActivity(activity, GenerateClipboardActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_COPY_CLIP_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_COPY_CLIP_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_COPY_CLIP_SCREEN_OPEN")
 
                 }
-                QrType.LOCATION -> {
+                QrType.QR_LOCATION -> {
                     ActivityLauncher.startActivity(activity, GenerateLocationActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_LOCATION_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_LOCATION_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_LOCATION_SCREEN_OPEN")
                 }
-                QrType.PHONE -> {
+                QrType.QR_PHONE -> {
                     ActivityLauncher.startActivity(activity, GeneratePhoneActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_PHONE_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_PHONE_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_PHONE_SCREEN_OPEN")
 
                 }
-                QrType.SMS -> {
+                QrType.QR_SMS -> {
                     ActivityLauncher.startActivity(activity, GenerateSmsActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_SMS_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_SMS_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_SMS_SCREEN_OPEN")
                 }
-                QrType.MY_QR -> {
+                QrType.QR_MY_QR -> {
                     ActivityLauncher.startActivity(activity, GenerateMyQrActivity::class.java, false, null)
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_MYQR_SCREEN_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_MYQR_SCREEN_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_MYQR_SCREEN_OPEN")
                 }
 
                 // SOCIAL
-                QrType.INSTAGRAM -> {
+                QrType.QR_INSTA -> {
                     // Instagram, Facebook, Twitter and YouTube all open
                     // GenerateSocialTwoTabsActivity. Only the EXTRA_SOCIAL_TYPE_KEY value differs
                     // between these calls, so each type must keep a distinct value.
                     ActivityLauncher.startActivity(activity, GenerateSocialTwoTabsActivity::class.java, false, Bundle().apply {
                         putInt("EXTRA_SOCIAL_TYPE_KEY", 100)
                     })
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_INSTA_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_INSTA_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_INSTA_OPEN")
                 }
-                QrType.FACEBOOK -> {
+                QrType.QR_FACEBOOK -> {
                     ActivityLauncher.startActivity(activity, GenerateSocialTwoTabsActivity::class.java, false, Bundle().apply {
                         putInt("EXTRA_SOCIAL_TYPE_KEY", 101)
                     })
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_FB_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_FB_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_FB_OPEN")
                 }
-                QrType.WHATSAPP -> {
+                QrType.QR_WHATSAPP -> {
                     // WhatsApp and Spotify have their own activities but still pass the key, with
                     // values from the same 100–105 range as the shared activity.
                     ActivityLauncher.startActivity(activity, GenerateSocialWhatsappActivity::class.java, false, Bundle().apply {
                         putInt("EXTRA_SOCIAL_TYPE_KEY", 102)
                     })
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_WHATSAPP_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_WHATSAPP_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_WHATSAPP_OPEN")
                 }
-                QrType.TWITTER -> {
+                QrType.QR_TWITTER -> {
                     ActivityLauncher.startActivity(activity, GenerateSocialTwoTabsActivity::class.java, false, Bundle().apply {
                         putInt("EXTRA_SOCIAL_TYPE_KEY", 103)
                     })
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_TWITTER_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_TWITTER_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_TWITTER_OPEN")
                 }
-                QrType.YOUTUBE -> {
+                QrType.QR_YOUTUBE -> {
                     ActivityLauncher.startActivity(activity, GenerateSocialTwoTabsActivity::class.java, false, Bundle().apply {
                         putInt("EXTRA_SOCIAL_TYPE_KEY", 104)
                     })
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_YOUTUBE_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_YOUTUBE_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_YOUTUBE_OPEN")
                 }
-                QrType.SPOTIFY -> {
+                QrType.QR_SPOTIFY -> {
                     ActivityLauncher.startActivity(activity, GenerateSocialSpotifyActivity::class.java, false, Bundle().apply {
                         putInt("EXTRA_SOCIAL_TYPE_KEY", 105)
                     })
-                    if (AppRuntime.isAnalyticsEnabled()) a_2.a().a("GENERATE_SPOTIFY_OPEN", Collections.emptyMap(), false, false)
+                    if (AppRuntime.isAnalyticsEnabled()) FlurryAgent.logEvent("GENERATE_SPOTIFY_OPEN")
                     SmartlookBase.trackCustomEvent("GENERATE_SPOTIFY_OPEN")
                 }
-                else -> Toast.makeText(activity, "Clicked ${items[c()].type.name}", Toast.LENGTH_SHORT).show()
+                else -> Toast.makeText(activity, "Clicked ${items[bindingAdapterPosition].type.name}", Toast.LENGTH_SHORT).show()
             }
         }
     }

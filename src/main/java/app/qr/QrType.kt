@@ -31,28 +31,7 @@ enum class QrType(@JvmField val code: Int, val category: Int, val iconResId: Int
     QR_WHATSAPP(102, 2, R.drawable.ic_whatsapp, "qr_type_whatsapp"),
     QR_TWITTER(103, 2, R.drawable.ic_twitter, "qr_type_twitter"),
     QR_YOUTUBE(104, 2, R.drawable.ic_youtube, "qr_type_youtube"),
-    QR_SPOTIFY(105, 2, R.drawable.ic_spotify, "qr_type_spotify");
-
-    /** The Generate list's names for the types. */
-    companion object {
-        @JvmField val WEBSITE = QR_WEBSITE
-        @JvmField val TEXT = QR_TEXT
-        @JvmField val WIFI = QR_WIFI
-        @JvmField val EMAIL = QR_EMAIL
-        @JvmField val CONTACT = QR_CONTACT
-        @JvmField val EVENT = QR_EVENT
-        @JvmField val LOCATION = QR_LOCATION
-        @JvmField val COPY_CLIPBOARD = QR_CLIPBOARD
-        @JvmField val PHONE = QR_PHONE
-        @JvmField val SMS = QR_SMS
-        @JvmField val MY_QR = QR_MY_QR
-        @JvmField val INSTAGRAM = QR_INSTA
-        @JvmField val FACEBOOK = QR_FACEBOOK
-        @JvmField val WHATSAPP = QR_WHATSAPP
-        @JvmField val TWITTER = QR_TWITTER
-        @JvmField val YOUTUBE = QR_YOUTUBE
-        @JvmField val SPOTIFY = QR_SPOTIFY
-    }
+    QR_SPOTIFY(105, 2, R.drawable.ic_spotify, "qr_type_spotify")
 }
 
 /**

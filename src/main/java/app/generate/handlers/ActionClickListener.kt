@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import app.databinding.BatchScanBinding
 import app.scan.ScanFragment
+import com.flurry.android.FlurryAgent
 import com.google.android.material.textfield.TextInputEditText
 import com.brirerex.qrgenerator.R
 import runtime.AppRuntime
-import java.util.Collections
 
 /**
  * type 0 expects a TextInputEditText target and TextView payload; any other type expects
@@ -68,14 +68,8 @@ class ActionClickListener(
                 }
 
                 // The event is sent whether or not the torch toggled.
-                val analyticsEnabled = AppRuntime.isAnalyticsEnabled()
-                if (analyticsEnabled) {
-                    com.flurry.sdk.a_2.a().a(
-                        "SCAN_FLASH_CLICK",
-                        Collections.emptyMap(),
-                        false,
-                        false,
-                    )
+                if (AppRuntime.isAnalyticsEnabled()) {
+                    FlurryAgent.logEvent("SCAN_FLASH_CLICK")
                 }
                 // This event is sent whatever isAnalyticsEnabled returns.
                 com.smartlook.sdk.smartlook.SmartlookBase.trackCustomEvent("SCAN_FLASH_CLICK")

@@ -8,12 +8,12 @@ import app.databinding.GenerateOptionsBinding;
 import runtime.AppRuntime;
 import app.scan.ScanFragment;
 import androidx.core.content.res.ResourcesCompat;
+import com.flurry.android.FlurryAgent;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.brirerex.qrgenerator.R;
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.GenerateEventActivity;
 import runtime.support.MutableFlag;
 
-import java.util.Collections;
 
 /*
  * Toggle click listener
@@ -63,8 +63,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 // The Flurry event depends on the analytics switch, but the Smartlook event below
                 // is always sent.
                 if (AppRuntime.isAnalyticsEnabled()) {
-                    com.flurry.sdk.a_2.a().
-                            a("SCAN_BATCH_CLICK", Collections.emptyMap(), false, false);
+                    FlurryAgent.logEvent("SCAN_BATCH_CLICK");
                 }
                 SmartlookBase.trackCustomEvent("SCAN_BATCH_CLICK");
                 return;
