@@ -18,6 +18,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.GenerateViewMo
 import app.presentation.utils.RecyclerScrollListener
 import app.presentation.utils.ValueHolder
 import dagger.hilt.android.AndroidEntryPoint
+import model.GenerateItem
 import java.util.Collections
 
 @AndroidEntryPoint
@@ -99,7 +100,7 @@ class GenerateFragment : GenerateFragmentBase() {
             val socialCodes = resources.getStringArray(R.array.qr_social_types)
             // A new holder is posted on every view creation, so the observer builds the adapter
             // once for each new view.
-            qrCodeTypes.value = ValueHolder<List<GenerateContentModel>>(useCase.execute(standardCodes, socialCodes, standard, social))
+            qrCodeTypes.value = ValueHolder<List<GenerateItem>>(useCase.execute(standardCodes, socialCodes, standard, social))
         }
 
     }

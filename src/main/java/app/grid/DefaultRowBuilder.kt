@@ -1,6 +1,7 @@
 package app.grid
 
 import app.qr.QrType
+import model.GenerateItem
 
 class DefaultRowBuilder: RowBuilder {
     override fun buildRows(

@@ -1,5 +1,7 @@
 package app.grid
 
+import model.GenerateItem
+
 /**
  * Builds the grid rows: a header per system, followed by that system's entries.
  */

@@ -12,7 +12,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 import com.brirerex.qrgenerator.app.presentation.view.dropdown.TypeTranslationAdapter
 import app.databinding.GenWifiBindingBase
 import app.generate.handlers.GenerateWifiActivityBase
-import generate.IncompleteAction
+import app.generate.handlers.NoOpAction
 import app.generate.handlers.WifiDropdownListener
 import app.generate.handlers.WifiQrAction
 import validation.ButtonValidationBinder
@@ -37,7 +37,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 			filledStates,
 			validStates,
 			WifiQrAction(validatorValue, this),
-			IncompleteAction,
+			NoOpAction,
 		)
 	}
 

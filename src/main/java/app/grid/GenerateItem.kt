@@ -1,4 +1,0 @@
-package app.grid
-
-/** The grid's name for the Generate list row. */
-typealias GenerateItem = model.GenerateItem

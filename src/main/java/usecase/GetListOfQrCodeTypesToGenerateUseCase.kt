@@ -1,4 +1,0 @@
-package usecase
-
-/** The view model's name for the Generate list use case. */
-typealias GetListOfQrCodeTypesToGenerateUseCase = generate.GetListOfQrCodeTypesToGenerateUseCase
