@@ -11,28 +11,28 @@ object ButtonValidationBinder {
     /** The button shows only while every required flag holds. */
     fun bind(
         view: View,
-        validList: List<Boolean>,
-        isValidList: List<Boolean>,
-        onValidAction: () -> Unit,
-        onInvalidAction: () -> Unit,
+        required: List<Boolean>,
+        valid: List<Boolean>,
+        onValid: () -> Unit,
+        onInvalid: () -> Unit,
     ) {
-        val required = validList.all { it }
-        view.visibility = if (required) View.VISIBLE else View.GONE
-        setClick(view, required, isValidList, onValidAction, onInvalidAction)
+        val allRequired = required.all { it }
+        view.visibility = if (allRequired) View.VISIBLE else View.GONE
+        setClick(view, allRequired, valid, onValid, onInvalid)
     }
 
-    /** The required state goes to [onShowEmptyFieldsAction] (a footer holding the button). */
+    /** The required state goes to [onRequiredChanged] (a footer holding the button). */
     fun bind(
         button: View,
-        fieldValidationFlows: List<Boolean>,
-        fieldVisibilityFlows: List<Boolean>,
-        generateQrCodeAction: () -> Unit,
-        onNoFieldsVisibleAction: () -> Unit,
-        onShowEmptyFieldsAction: (Boolean) -> Unit,
+        required: List<Boolean>,
+        valid: List<Boolean>,
+        onValid: () -> Unit,
+        onInvalid: () -> Unit,
+        onRequiredChanged: (Boolean) -> Unit,
     ) {
-        val required = fieldValidationFlows.all { it }
-        onShowEmptyFieldsAction(required)
-        setClick(button, required, fieldVisibilityFlows, generateQrCodeAction, onNoFieldsVisibleAction)
+        val allRequired = required.all { it }
+        onRequiredChanged(allRequired)
+        setClick(button, allRequired, valid, onValid, onInvalid)
     }
 
     private fun setClick(view: View, required: Boolean, valid: List<Boolean>, onValid: () -> Unit, onInvalid: () -> Unit) {

@@ -18,19 +18,17 @@ class ClipboardTextWatcher(
      */
     override fun afterTextChanged(s: Editable?) {
         // Non-empty is the only rule here, so both lists hold the same value.
-        val targetSdk = s.toString().isNotEmpty()
+        val isNotEmpty = s.toString().isNotEmpty()
         val str = s.toString()
-        val validList = listOf(s.toString().isNotEmpty())
-        val isValidList = listOf(targetSdk)
+        val requiredList = listOf(s.toString().isNotEmpty())
+        val validList = listOf(isNotEmpty)
 
-        val binder = ButtonValidationBinder
-
-        binder.bind(
+        ButtonValidationBinder.bind(
             view = activity.binding.buttonGenerateClipQr,
-            validList = validList,
-            isValidList = isValidList,
-            onValidAction = ClipboardQrAction(str, activity),
-            onInvalidAction = NoOpAction
+            required = requiredList,
+            valid = validList,
+            onValid = ClipboardQrAction(str, activity),
+            onInvalid = NoOpAction
         )
     }
 }

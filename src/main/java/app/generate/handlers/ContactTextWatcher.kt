@@ -24,9 +24,9 @@ class ContactTextWatcher(
 
         GenerateContactActivity.bindGenerateButton(
             activity = activity,
-            isValid = isValidList,
-            onInvalidAction = GenerateContactActivity.validateFields(activity),
-            inputString = inputString,
+            required = isValidList,
+            valid = GenerateContactActivity.validateFields(activity),
+            name = inputString,
         )
     }
 }

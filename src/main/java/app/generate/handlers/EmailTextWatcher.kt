@@ -27,7 +27,6 @@ class EmailTextWatcher(private val activity: GenerateEmailActivity) : TextWatche
 
 		val isFieldsNotEmpty = s.toString().isNotEmpty()
 
-		val isEmailValid = validEmail
 		val text = s.toString()
 
 		val showAction = { activity.clearErrors()
@@ -38,7 +37,7 @@ class EmailTextWatcher(private val activity: GenerateEmailActivity) : TextWatche
 		ButtonValidationBinder.bind(
 			activity.binding.buttonGenerateEmailQr,
 			listOf(isFieldsNotEmpty),
-			listOf(isEmailValid),
+			listOf(validEmail),
 			showAction) {
 			// An empty field only clears errors, while any other text shows the email error.
 			if (text.isEmpty()) {

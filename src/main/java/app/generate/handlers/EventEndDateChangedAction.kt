@@ -8,6 +8,6 @@ class EventEndDateChangedAction(private val activity: GenerateEventActivity) : (
 		// emptiness.
 		activity.binding.nameInput.setText(value)
 		activity.endDate = value
-		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.areEmailsValid(activity), activity.binding.phoneInput.text.toString())
+		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.validateFields(activity), activity.binding.phoneInput.text.toString())
 	}
 }

@@ -15,13 +15,13 @@ class EventEndTimeListener(
         activity.binding.companyInput.setText(time)
         activity.endTime = time
         // Validity here comes from phoneInput being non-empty, not from the time just picked.
-        val validList = listOf(activity.binding.phoneInput.text.toString().isNotEmpty())
-        val formInvalidAction = GenerateEventActivity.validateFields(activity)
+        val requiredList = listOf(activity.binding.phoneInput.text.toString().isNotEmpty())
+        val validList = GenerateEventActivity.validateFields(activity)
 
         GenerateEventActivity.bindGenerateButton(
             activity,
+            requiredList,
             validList,
-            formInvalidAction,
             activity.binding.phoneInput.text.toString()
         )
     }

@@ -8,6 +8,6 @@ class EventStartDateChangedAction(private val activity: GenerateEventActivity) :
 		// new state.
 		activity.binding.emailInput.setText(value)
 		activity.startDate = value
-		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.areEmailsValid(activity), activity.binding.phoneInput.text.toString())
+		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.validateFields(activity), activity.binding.phoneInput.text.toString())
 	}
 }

@@ -8,6 +8,6 @@ class EventStartTimeChangedAction(private val activity: GenerateEventActivity) :
 		// new state.
 		activity.binding.addressInput.setText(value)
 		activity.startTime = value
-		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.areEmailsValid(activity), activity.binding.phoneInput.text.toString())
+		GenerateEventActivity.bindGenerateButton(activity, listOf(activity.binding.phoneInput.text.toString().isNotEmpty()), GenerateEventActivity.validateFields(activity), activity.binding.phoneInput.text.toString())
 	}
 }

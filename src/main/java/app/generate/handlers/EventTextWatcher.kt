@@ -16,15 +16,15 @@ class EventTextWatcher(
      * Rebinds the event generate button after any edit to a field that uses this watcher.
      */
     override fun afterTextChanged(s: Editable?) {
-        // The edited field only needs to be non-empty; validateFields supplies the action for an
-        // invalid form.
-        val validList = listOf(s.toString().isNotEmpty())
-        val formInvalidAction = GenerateEventActivity.validateFields(activity)
+        // The edited field only needs to be non-empty; validateFields supplies the valid flags of
+        // the form.
+        val requiredList = listOf(s.toString().isNotEmpty())
+        val validList = GenerateEventActivity.validateFields(activity)
 
         GenerateEventActivity.bindGenerateButton(
             activity,
+            requiredList,
             validList,
-            formInvalidAction,
             s.toString()
         )
     }

@@ -44,7 +44,7 @@ public final class EventTimePickerListener implements View.OnClickListener {
                 ra.i_2.f(activity, "this$0");
                 // Toggle the options section; the arrow is rotated when it expands and turned
                 // back when it collapses
-                if (activity.optionsExpanded ^= true) {
+                if (activity.dropdownShown ^= true) {
                     View[] views = new View[1];
                     GenerateOptionsBinding binding = activity.binding;
                     // binding must be initialised before any click, or this branch throws.

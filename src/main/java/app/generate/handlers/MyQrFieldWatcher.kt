@@ -18,7 +18,7 @@ class MyQrFieldWatcher(private val activity: GenerateMyQrActivity) : TextWatcher
 	override fun afterTextChanged(s: Editable?) {
 		GenerateMyQrActivity.clearNameError(activity)
 		val isFieldsNotEmpty = listOf(activity.binding.fourthInput.text.toString().isNotEmpty())
-		val areValidEmails = GenerateMyQrActivity.areEmailsValid(activity)
-		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, areValidEmails, activity.binding.fourthInput.text.toString())
+		val validList = GenerateMyQrActivity.validateFields(activity)
+		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, validList, activity.binding.fourthInput.text.toString())
 	}
 }

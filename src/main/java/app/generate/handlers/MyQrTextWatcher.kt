@@ -18,7 +18,7 @@ class MyQrTextWatcher(private val activity: GenerateMyQrActivity) : TextWatcher 
 	override fun afterTextChanged(s: Editable?) {
 		GenerateMyQrActivity.clearNameError(activity)
 		val isFieldsNotEmpty = listOf(s.toString().isNotEmpty())
-		val areValidEmails = GenerateMyQrActivity.areEmailsValid(activity)
-		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, areValidEmails, s.toString())
+		val validList = GenerateMyQrActivity.validateFields(activity)
+		GenerateMyQrActivity.bindGenerateButton(activity, isFieldsNotEmpty, validList, s.toString())
 	}
 }

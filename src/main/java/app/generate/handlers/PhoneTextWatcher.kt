@@ -26,7 +26,6 @@ class PhoneTextWatcher(private val activity: GeneratePhoneActivity) : TextWatche
 
 		val isFieldsNotEmpty = s.toString().isNotEmpty()
 
-		val isPhoneValid = validPhone
 		val text = s.toString()
 
 		// Captures this edit's text; on click it opens a QR for "tel:" plus that text, e.g.
@@ -39,7 +38,7 @@ class PhoneTextWatcher(private val activity: GeneratePhoneActivity) : TextWatche
 		ButtonValidationBinder.bind(
 			activity.binding.buttonGeneratePhoneQr,
 			listOf(isFieldsNotEmpty),
-			listOf(isPhoneValid),
+			listOf(validPhone),
 			showAction) {
 			// An empty field only clears errors, while any other text shows the phone error.
 			if (text.isEmpty()) {

@@ -20,18 +20,16 @@ class SmsTextWatcher(
         // Clears any earlier error before rebinding, so a stale message does not stay after an
         // edit.
         activity.clearSmsError()
-        // validList only asks for non-empty text; isValidList asks for a well-formed phone number.
-        val validList = listOf(s.toString().isNotEmpty())
-        val isValidList = listOf(isValidInput)
+        // requiredList only asks for non-empty text; validList asks for a well-formed phone number.
+        val requiredList = listOf(s.toString().isNotEmpty())
+        val validList = listOf(isValidInput)
 
-        val binder = ButtonValidationBinder
-
-        binder.bind(
+        ButtonValidationBinder.bind(
             view = activity.binding.buttonGenerateSmsQr,
-            validList = validList,
-            isValidList = isValidList,
-            onValidAction = SmsQrAction(activity, s.toString()),
-            onInvalidAction = SmsValidationAction(activity, s.toString())
+            required = requiredList,
+            valid = validList,
+            onValid = SmsQrAction(activity, s.toString()),
+            onInvalid = SmsValidationAction(activity, s.toString())
         )
     }
 }

@@ -24,10 +24,10 @@ class TextInputWatcher(
 
         ButtonValidationBinder.bind(
             view = activity.binding.buttonGenerateTxtQr,
-            validList = acceptedList,
-            isValidList = isValidList,
-            onValidAction = TextQrAction(s.toString(), activity),
-            onInvalidAction = EmptyAction,
+            required = acceptedList,
+            valid = isValidList,
+            onValid = TextQrAction(s.toString(), activity),
+            onInvalid = EmptyAction,
         )
     }
 }

@@ -72,7 +72,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 final GenerateEventActivity activity = (GenerateEventActivity)s;
                 // The flag object outlives this click, so the next click flips it back.
                 isChecked.value = !isChecked.value;
-                activity.optionChecked = isChecked.value;
+                activity.allDay = isChecked.value;
                 GenerateOptionsBinding binding = activity.binding;
                 binding.radioButton.setChecked(isChecked.value);
                 // The details are shown only while the option is unchecked
@@ -83,14 +83,14 @@ public final class ToggleClickListener implements View.OnClickListener {
                 binding.categoryText.setVisibility(visibility);
                 binding = activity.binding;
                 // Every toggle also collapses the section: the arrow rotation is reset, the time
-                // zone is hidden and expanded is cleared, whatever the new state.
+                // zone is hidden and dropdownShown is cleared, whatever the new state.
                 binding.imageView.setRotation(0.0f);
                 binding = activity.binding;
                 final int arrowVisibility = !isChecked.value ? 0 : 8;
                 binding.imageView.setVisibility(arrowVisibility);
                 binding = activity.binding;
                 binding.timeZoneView.setVisibility(8);
-                activity.optionsExpanded = false;
+                activity.dropdownShown = false;
                 return;
         }
     }

@@ -63,8 +63,8 @@ class GenerateContactActivity : GenerateContactActivityBase() {
         const val defaultValue = 0
 
         /** The watchers' static form of [bindGenerateButton]: the first list is required, the second valid. */
-        fun bindGenerateButton(activity: GenerateContactActivity, isValid: List<Boolean>, onInvalidAction: List<Boolean>, inputString: String) =
-            activity.bindGenerateButton(activity, isValid, onInvalidAction, inputString)
+        fun bindGenerateButton(activity: GenerateContactActivity, required: List<Boolean>, valid: List<Boolean>, name: String) =
+            activity.bindGenerateButton(activity, required, valid, name)
 
         /**
          * Returns [name, email, website] in that order. Name must be non-empty. Email and website
@@ -100,22 +100,22 @@ class GenerateContactActivity : GenerateContactActivityBase() {
      */
     fun bindGenerateButton(
         activity: GenerateContactActivity,
-        fieldValidationFlow: List<Boolean>,
-        fieldVisibilityFlow: List<Boolean>,
-        template: String
+        required: List<Boolean>,
+        valid: List<Boolean>,
+        name: String
     ) {
         with(activity.binding.buttonGenerateContactQr) {
             ButtonValidationBinder.run {
                 bind(
                     button = this@with,
-                    fieldValidationFlows = fieldValidationFlow,
-                    fieldVisibilityFlows = fieldVisibilityFlow,
-                    generateQrCodeAction = ContactVCardAction(
+                    required = required,
+                    valid = valid,
+                    onValid = ContactVCardAction(
                         activity,
-                        template
+                        name
                     ),
-                    onNoFieldsVisibleAction = ContactValidationAction(activity),
-                    onShowEmptyFieldsAction = ContactVisibilityToggle(activity),
+                    onInvalid = ContactValidationAction(activity),
+                    onRequiredChanged = ContactVisibilityToggle(activity),
                 )
             }
         }

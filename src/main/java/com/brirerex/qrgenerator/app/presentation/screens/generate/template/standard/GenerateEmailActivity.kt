@@ -35,12 +35,10 @@ class GenerateEmailActivity : GenerateEmailActivityBase() {
     }
 
     // Clears the error shown on the e-mail field
-    fun validateInput() {
+    fun clearErrors() {
         binding.emailInputLayout.error = null
         binding.emailInputLayout.isErrorEnabled = false
     }
-
-    fun clearErrors() = validateInput()
 
     companion object {
 

@@ -44,17 +44,11 @@ class GenerateEventActivity : GenerateEventActivityBase() {
 
     /** All-day event; ToggleClickListener flips it. */
     @JvmField
-    var optionChecked = false
-    var allDay: Boolean
-        get() = optionChecked
-        set(value) { optionChecked = value }
+    var allDay = false
 
     /** The time zone list is open. */
     @JvmField
-    var optionsExpanded = false
-    var dropdownShown: Boolean
-        get() = optionsExpanded
-        set(value) { optionsExpanded = value }
+    var dropdownShown = false
 
     /** Starts as the zone of the list with this device's offset, else GMT. */
     var selectedTimezone: TimeZones.TimeZoneInfo =
@@ -121,8 +115,6 @@ class GenerateEventActivity : GenerateEventActivityBase() {
             isDateValid(activity.startDate, activity.endDate),
             isTimeValid(activity.startTime, activity.endTime, activity.startDate, activity.endDate),
         )
-
-        fun areEmailsValid(activity: GenerateEventActivity): List<Boolean> = validateFields(activity)
 
         /** The end date is not before the start date; a date not picked yet passes. */
         fun isDateValid(startDate: String, endDate: String): Boolean {

@@ -59,7 +59,7 @@ class GenerateMyQrActivity : HiltBaseActivity() {
 
         fun clearNameError(activity: GenerateMyQrActivity) = activity.clearNameError()
 
-        fun areEmailsValid(activity: GenerateMyQrActivity) = activity.collectValidity()
+        fun validateFields(activity: GenerateMyQrActivity) = activity.collectValidity()
     }
 
     private fun bindGenerateButton(list1: List<Boolean>, list2: List<Boolean>, content: String) {
