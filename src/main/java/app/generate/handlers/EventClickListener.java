@@ -10,6 +10,8 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 opens the start-date picker, which starts at today's date. Any other mode closes the
  * activity.
@@ -28,7 +30,7 @@ public final class EventClickListener implements View.OnClickListener {
         GenerateEventActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                ra.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 EventStartDateChangedAction action = new EventStartDateChangedAction(activity);
                 // Calendar.MONTH is zero-based, matching what DatePickerDialog expects. The chosen
@@ -39,7 +41,7 @@ public final class EventClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ra.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

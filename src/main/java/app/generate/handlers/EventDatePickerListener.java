@@ -12,6 +12,8 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One click listener serves two controls, chosen by mode. Mode 0 opens the end-date picker, and
  * any other value opens the end-time picker.
@@ -30,7 +32,7 @@ public final class EventDatePickerListener implements View.OnClickListener {
         GenerateEventActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                ra.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 // The chosen end date is passed on through this action once the dialog reports it.
                 EventEndDateChangedAction action = new EventEndDateChangedAction(activity);
@@ -45,7 +47,7 @@ public final class EventDatePickerListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ra.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 EventEndTimeListener action = new EventEndTimeListener(activity);
                 // The picker starts at the current time of day.

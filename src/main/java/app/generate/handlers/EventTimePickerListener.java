@@ -11,6 +11,8 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 
 import java.util.Calendar;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 opens the start-time picker. Any other mode toggles the options section instead.
  */
@@ -28,7 +30,7 @@ public final class EventTimePickerListener implements View.OnClickListener {
         GenerateEventActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                ra.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideKeyboard();
                 EventStartTimeChangedAction action = new EventStartTimeChangedAction(activity);
                 // The picker starts at the current time on a 24-hour clock, with its title
@@ -41,7 +43,7 @@ public final class EventTimePickerListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ra.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Toggle the options section; the arrow is rotated when it expands and turned
                 // back when it collapses
                 if (activity.dropdownShown ^= true) {
@@ -49,7 +51,7 @@ public final class EventTimePickerListener implements View.OnClickListener {
                     GenerateOptionsBinding binding = activity.binding;
                     // binding must be initialised before any click, or this branch throws.
                     if (binding == null) {
-                        ra.i_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     views[0] = binding.imageView;
@@ -58,14 +60,14 @@ public final class EventTimePickerListener implements View.OnClickListener {
                     views[0].animate().rotation(180.0F).setDuration(150L).start();
                     GenerateOptionsBinding currentBinding = activity.binding;
                     if (currentBinding == null) {
-                        ra.i_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     currentBinding.timeZoneView.setVisibility(View.VISIBLE);
                 } else {
                     GenerateOptionsBinding binding = activity.binding;
                     if (binding == null) {
-                        ra.i_2.h("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Collapsing turns the arrow back and hides the layout. GONE means it also

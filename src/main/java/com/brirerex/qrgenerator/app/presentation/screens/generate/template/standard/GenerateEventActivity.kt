@@ -24,9 +24,9 @@ import app.qr.TimeZones
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEventViewModel
 import com.brirerex.qrgenerator.app.presentation.view.dropdown.TimeZoneAdapter
-import runtime.support.MutableFlag
 import validation.ButtonValidationBinder
 import java.text.SimpleDateFormat
+import kotlin.jvm.internal.Ref
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -72,7 +72,7 @@ class GenerateEventActivity : GenerateEventActivityBase() {
         binding.companyInput.setOnClickListener(EventDatePickerListener(this, 1))
         binding.addressInput.setOnClickListener(EventTimePickerListener(this, 0))
         binding.categoryText.setOnClickListener(EventTimePickerListener(this, 1))
-        binding.secondContainer.setOnClickListener(ToggleClickListener(MutableFlag(), 0, this))
+        binding.secondContainer.setOnClickListener(ToggleClickListener(Ref.BooleanRef(), 0, this))
 
         binding.categoryText.text = selectedTimezone.gmtRelative
         val recyclerView = binding.timeZoneView.binding.recyclerView
