@@ -2,6 +2,7 @@ package com.brirerex.qrgenerator.app.presentation.screens.generate.template.stan
 
 import android.os.Bundle
 import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import android.util.Patterns
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -45,7 +46,7 @@ class GenerateMyQrActivity : HiltBaseActivity() {
         binding.inputMyQrName.addTextChangedListener(MyQrTextWatcher(this))
         binding.inputEmail.addTextChangedListener(MyQrFieldWatcher(this))
 
-        binding.fifthInput.imeOptions = 0x00000006 // EditorInfo.IME_ACTION_DONE
+        binding.fifthInput.imeOptions = EditorInfo.IME_ACTION_DONE
         // Replacing the raw input type drops any multi-line flag, so the keyboard offers the Done
         // action set above instead of a newline key; the view's display is left unchanged.
         binding.fifthInput.setRawInputType(InputType.TYPE_CLASS_TEXT)

@@ -2,6 +2,7 @@ package com.brirerex.qrgenerator.app.presentation.screens.generate.template.stan
 
 import android.os.Bundle
 import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.brirerex.qrgenerator.R
@@ -22,7 +23,7 @@ class GenerateSmsActivity : GenerateSmsActivityBase() {
         binding.viewModel = viewModel
         binding.inputSmsPhone.addTextChangedListener(SmsTextWatcher(this))
 
-        binding.messageInput.imeOptions = 0x00000006 // EditorInfo.IME_ACTION_DONE
+        binding.messageInput.imeOptions = EditorInfo.IME_ACTION_DONE
         // As with the other inputs, dropping the multi-line flag lets the keyboard show the Done
         // action set just above rather than a newline key.
         binding.messageInput.setRawInputType(InputType.TYPE_CLASS_TEXT)

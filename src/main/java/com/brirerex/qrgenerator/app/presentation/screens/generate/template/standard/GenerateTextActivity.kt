@@ -2,6 +2,7 @@ package com.brirerex.qrgenerator.app.presentation.screens.generate.template.stan
 
 import android.os.Bundle
 import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import com.brirerex.qrgenerator.R
@@ -23,7 +24,7 @@ class GenerateTextActivity : GenerateTextActivityBase() {
 
         binding.inputText.addTextChangedListener(TextInputWatcher(this))
 
-        binding.inputText.imeOptions = 0x00000006 // EditorInfo.IME_ACTION_DONE
+        binding.inputText.imeOptions = EditorInfo.IME_ACTION_DONE
         // Same pattern: the raw input type replaces any multi-line flag so Done appears on the
         // keyboard, while the field keeps its display.
         binding.inputText.setRawInputType(InputType.TYPE_CLASS_TEXT)
