@@ -11,18 +11,18 @@ import validation.ButtonValidationBinder
 class SocialTextWatcher(private val activity: GenerateSocialTwoTabsActivity) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
-        val length = s.toString().length > 0
+        val isNotEmpty = s.toString().length > 0
         val socialLink = s.toString()
-        activity.clearErrorIfEmpty(socialLink, false)
+        activity.clearInputError(socialLink, false)
 
         // Both lists hold the same non-empty flag.
-        val errors = listOf(s.toString().length > 0)
-        val rules = listOf(length)
+        val requiredList = listOf(s.toString().length > 0)
+        val validList = listOf(isNotEmpty)
         val generateQrButton = activity.binding.buttonGenerateSocialQr
         ButtonValidationBinder.bind(
             generateQrButton,
-            errors,
-            rules,
+            requiredList,
+            validList,
             SocialQrGenerateAction(activity, socialLink),
             SocialLinkValidationAction(activity, socialLink)
         )

@@ -10,15 +10,15 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.socia
 internal class SpotifyArtistWatcher(private val activity: GenerateSocialSpotifyActivity) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
-        val artistLength = s.toString().length > 0
-        val songLength = activity.binding.secondInput.text.toString().length > 0
-        activity.clearErrorIfEmpty(activity.binding.inputLayoutSocialArtist, s.toString(), false)
+        val hasArtist = s.toString().length > 0
+        val hasSong = activity.binding.secondInput.text.toString().length > 0
+        activity.clearInputError(activity.binding.inputLayoutSocialArtist, s.toString(), false)
 
         // The list order stays song then artist, matching the song watcher.
-        val errors = listOf(songLength, artistLength)
-        val rules = listOf(songLength, artistLength)
+        val requiredList = listOf(hasSong, hasArtist)
+        val validList = listOf(hasSong, hasArtist)
         // Song text goes first and artist text second, whichever field changed.
-        activity.setupGenerateButton(errors, rules, activity.binding.secondInput.text.toString(), s.toString())
+        activity.bindGenerateButton(requiredList, validList, activity.binding.secondInput.text.toString(), s.toString())
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

@@ -20,8 +20,8 @@ internal class SpotifySearchAction(
         val spotifyContent = "spotify:search:$songName:$artistName"
 
         // Passing true here, unlike the watchers' false, marks the generate step.
-        activity.clearErrorIfEmpty(activity.binding.inputLayoutSocialSong, songName, true)
-        activity.clearErrorIfEmpty(activity.binding.inputLayoutSocialArtist, artistName, true)
+        activity.clearInputError(activity.binding.inputLayoutSocialSong, songName, true)
+        activity.clearInputError(activity.binding.inputLayoutSocialArtist, artistName, true)
 
         ActivityLauncher.launchQrResult(activity, QrType.QR_SPOTIFY, BarcodeFormat.QR_CODE, spotifyContent)
     }

@@ -11,15 +11,15 @@ internal class SpotifySongWatcher(private val activity: GenerateSocialSpotifyAct
 
     override fun afterTextChanged(s: Editable?) {
         // Each flag is true only when its field is non-empty.
-        val songLength = s.toString().length > 0
-        val artistLength = activity.binding.firstInput.text.toString().length > 0
+        val hasSong = s.toString().length > 0
+        val hasArtist = activity.binding.firstInput.text.toString().length > 0
         // false marks a typing-time check, as opposed to the generate step.
-        activity.clearErrorIfEmpty(activity.binding.inputLayoutSocialSong, s.toString(), false)
+        activity.clearInputError(activity.binding.inputLayoutSocialSong, s.toString(), false)
 
-        val errors = listOf(songLength, artistLength)
-        val rules = listOf(songLength, artistLength)
+        val requiredList = listOf(hasSong, hasArtist)
+        val validList = listOf(hasSong, hasArtist)
         // Argument order is song text, then artist text.
-        activity.setupGenerateButton(errors, rules, s.toString(), activity.binding.firstInput.text.toString())
+        activity.bindGenerateButton(requiredList, validList, s.toString(), activity.binding.firstInput.text.toString())
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

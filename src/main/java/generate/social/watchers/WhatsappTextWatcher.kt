@@ -12,16 +12,16 @@ class WhatsappTextWatcher(private val activity: GenerateSocialWhatsappActivity) 
         // matches() requires the whole text to fit PHONE, not just a substring.
         val isValidPhone = Patterns.PHONE.matcher(s.toString()).matches()
         val phoneNumber = s.toString()
-        activity.clearErrorIfEmpty(s.toString(), false)
-        // errors checks that the text is non-empty, while rules checks the phone format.
-        val errors = listOf(s.toString().length > 0)
-        val rules = listOf(isValidPhone)
+        activity.clearInputError(s.toString(), false)
+        // requiredList checks that the text is non-empty, while validList checks the phone format.
+        val requiredList = listOf(s.toString().length > 0)
+        val validList = listOf(isValidPhone)
 
         val generateButton = activity.binding.buttonGenerateSocialQr
         ButtonValidationBinder.bind(
             generateButton,
-            errors,
-            rules,
+            requiredList,
+            validList,
             WhatsappQrGenerateAction(activity, phoneNumber),
             WhatsappNumberValidationAction(activity, phoneNumber)
         )

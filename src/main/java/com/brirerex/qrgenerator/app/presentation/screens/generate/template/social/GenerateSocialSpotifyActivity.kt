@@ -55,20 +55,15 @@ class GenerateSocialSpotifyActivity : GenerateSocialBaseActivity() {
         }
     }
 
-    fun clearErrorIfEmpty(inputLayout: TextInputLayout, text: String, isValid: Boolean) = clearInputError(inputLayout, text, isValid)
-
-    fun setupGenerateButton(validInputs: List<Boolean>, emptyInputs: List<Boolean>, firstValue: String, secondValue: String) =
-        bindGenerateButton(validInputs, emptyInputs, firstValue, secondValue)
-
     /**
      * Reads the lateinit binding, so it must not run before onCreate has assigned it.
      */
-    fun bindGenerateButton(validInputs: List<Boolean>, emptyInputs: List<Boolean>, firstValue: String, secondValue: String) {
+    fun bindGenerateButton(required: List<Boolean>, valid: List<Boolean>, songName: String, artistName: String) {
         ButtonValidationBinder.bind(
             binding.buttonGenerateSocialQr,
-            validInputs,
-            emptyInputs,
-            SpotifySearchAction(firstValue, secondValue, this),
+            required,
+            valid,
+            SpotifySearchAction(songName, artistName, this),
             NoOpAction
         )
     }

@@ -90,8 +90,6 @@ class GenerateSocialTwoTabsActivity : GenerateSocialTwoTabsBaseActivity() {
         binding.backButton.setOnClickListener(BackClickListener(3, this))
     }
 
-    fun clearErrorIfEmpty(text: String, isValid: Boolean) = clearInputError(text, isValid)
-
     fun clearInputError(text: String, isValid: Boolean) {
         if (text.isEmpty() || isValid) {
             binding.inputLayout.error = ""

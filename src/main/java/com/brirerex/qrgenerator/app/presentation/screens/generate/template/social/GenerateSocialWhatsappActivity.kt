@@ -51,8 +51,6 @@ class GenerateSocialWhatsappActivity : GenerateSocialWhatsappBaseActivity() {
      * The error is cleared only for empty or valid text; a non-empty invalid number keeps its
      * current error.
      */
-    fun clearErrorIfEmpty(text: String, isValid: Boolean) = clearInputError(text, isValid)
-
     fun clearInputError(text: String, isValid: Boolean) {
         if (text.isEmpty() || isValid) {
             binding.phoneInputLayout.error = ""
