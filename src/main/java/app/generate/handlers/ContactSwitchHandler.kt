@@ -7,9 +7,9 @@ class ContactSwitchHandler(
     private val activity: GenerateContactActivity
 ) : (Boolean) -> Unit {
 
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(atTop: Boolean) {
         // INVISIBLE keeps the divider's space, so the layout does not shift.
         activity.binding.divider.visibility =
-            if (isChecked) View.INVISIBLE else View.VISIBLE
+            if (atTop) View.INVISIBLE else View.VISIBLE
     }
 }

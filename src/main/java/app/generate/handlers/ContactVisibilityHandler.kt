@@ -10,8 +10,8 @@ class ContactVisibilityHandler(
     private val activity: GenerateContactActivity
 ) : (Boolean) -> Unit {
 
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(atBottom: Boolean) {
         activity.binding.footerDivider.visibility =
-            if (isChecked) View.INVISIBLE else View.VISIBLE
+            if (atBottom) View.INVISIBLE else View.VISIBLE
     }
 }

@@ -7,14 +7,14 @@ class EventScrollHandler(
     private val activity: GenerateEventActivity
 ) : (Boolean) -> Unit {
 
-    override fun invoke(isChecked: Boolean) {
+    override fun invoke(required: Boolean) {
         // GONE removes the container's space, which changes the scroll content height.
         activity.binding.firstContainer.visibility =
-            if (isChecked) View.VISIBLE else View.GONE
+            if (required) View.VISIBLE else View.GONE
 
         with(activity.binding.scrollView) {
             // The last child marks the bottom of the content.
-            val bottomView = getChildAt(childCount - 1) as View
+            val bottomView = getChildAt(childCount - 1)
 
             val scrollY = scrollY
             val bottomDiff = bottomView.bottom - (scrollY + height)

@@ -21,10 +21,10 @@ class LocationAltTextWatcher(
 
         GenerateLocationActivity.updateCoordinate(activity, s.toString(), false)
 
-        val latFlag = listOf(latValid, lonValid)
-        val lonFlag = listOf(latValid, lonValid)
+        val requiredList = listOf(latValid, lonValid)
+        val validList = listOf(latValid, lonValid)
         GenerateLocationActivity.bindLocationButton(
-            activity, latFlag, lonFlag,
+            activity, requiredList, validList,
             activity.binding.latitudeInput.text.toString(), s.toString()
         )
     }

@@ -28,10 +28,10 @@ class LocationTextWatcher(
         GenerateLocationActivity.updateCoordinate(activity, s.toString(), true)
 
         // Each flag list holds both results, so the button needs both coordinates valid.
-        val latFlag = listOf(latValid, lonValid)
-        val lonFlag = listOf(latValid, lonValid)
+        val requiredList = listOf(latValid, lonValid)
+        val validList = listOf(latValid, lonValid)
         GenerateLocationActivity.bindLocationButton(
-            activity, latFlag, lonFlag,
+            activity, requiredList, validList,
             s.toString(), activity.binding.longitudeInput.text.toString()
         )
     }

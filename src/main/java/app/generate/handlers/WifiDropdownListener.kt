@@ -15,12 +15,10 @@ class WifiDropdownListener(
         // Rotate the dropdown arrow back to its closed position
         activity.binding.dropdownArrow.animate().rotation(0f).setDuration(150L).start()
         activity.binding.dropdownWifiOptions.visibility = View.GONE
-        // The pair's second must be a CharSequence and its first a WifiSecurity, or the casts
-        // throw.
-        activity.binding.securityButton.setText(type.second as CharSequence)
-        activity.initialized = false
+        activity.binding.securityButton.setText(type.second)
+        activity.dropdownShown = false
         // Assign encryptionType before applyEncryptionType, which reads it back.
-        activity.encryptionType = type.first as WifiSecurity
+        activity.encryptionType = type.first
         activity.applyEncryptionType(activity.encryptionType)
     }
 }

@@ -24,7 +24,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 	var encryptionType: WifiSecurity = WifiSecurity.WPA
 	private var ssidWatcher: TextWatcher? = null
 	private var passwordWatcher: TextWatcher? = null
-	var initialized = false
+	var dropdownShown = false
 
 	companion object {
 		const val DEFAULT_VALUE = 0
@@ -60,11 +60,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 					}
 				}
 				binding.inputSsid.addTextChangedListener(ssidWatcher)
-				val isSsidNotEmpty = if (binding.inputSsid.text.toString().isNotEmpty()) {
-					true
-				} else {
-					false
-				}
+				val isSsidNotEmpty = binding.inputSsid.text.toString().isNotEmpty()
 				// With an empty SSID, the button is left in whatever state it already had.
 				if (isSsidNotEmpty) {
 					val updateValue = binding.inputSsid.text.toString()
@@ -87,15 +83,14 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 
 					override fun afterTextChanged(s: Editable?) {
 						val isSsidNotEmpty = s.toString().isNotEmpty()
-						// True when the password has text, despite the name.
-						val isPassEmpty = binding.inputPass.text.toString().isNotEmpty()
+						val isPassNotEmpty = binding.inputPass.text.toString().isNotEmpty()
 						// Both lists hold the SSID state, then the password state, and are
 						// identical, so only non-emptiness counts. For example, SSID "Home" with
 						// no password gives [true, false].
 						updateQrCode(
 							s.toString(),
-							listOf(isSsidNotEmpty, isPassEmpty),
-							listOf(isSsidNotEmpty, isPassEmpty),
+							listOf(isSsidNotEmpty, isPassNotEmpty),
+							listOf(isSsidNotEmpty, isPassNotEmpty),
 						)
 					}
 				}
@@ -105,12 +100,12 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 					override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
 					override fun afterTextChanged(s: Editable?) {
-						val isPassEmpty = s.toString().isNotEmpty()
+						val isPassNotEmpty = s.toString().isNotEmpty()
 						val isSsidNotEmpty = binding.inputSsid.text.toString().isNotEmpty()
 						updateQrCode(
 							binding.inputSsid.text.toString(),
-							listOf(isSsidNotEmpty, isPassEmpty),
-							listOf(isSsidNotEmpty, isPassEmpty),
+							listOf(isSsidNotEmpty, isPassNotEmpty),
+							listOf(isSsidNotEmpty, isPassNotEmpty),
 						)
 					}
 				}
@@ -152,7 +147,7 @@ class GenerateWifiActivity : GenerateWifiActivityBase() {
 					binding.dropdownWifiOptions.visibility = View.GONE
 				} else {
 					binding.dropdownWifiOptions.visibility = View.VISIBLE
-					initialized = true
+					dropdownShown = true
 				}
 			},
 		)
