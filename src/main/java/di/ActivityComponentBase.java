@@ -3,12 +3,12 @@ package di;
 import android.app.Activity;
 
 import app.generate.handlers.ClipboardComponent;
-import app.generate.handlers.ComponentFinisher;
 import app.generate.handlers.ContactComponent;
 import app.generate.handlers.EmailComponent;
 import app.generate.handlers.EventComponent;
 import app.generate.handlers.LocationComponent;
-import app.generate.handlers.Reloadable;
+import app.generate.handlers.MyQrComponent;
+import app.generate.handlers.PhoneComponent;
 import app.generate.handlers.SmsComponent;
 import app.generate.handlers.TextComponent;
 import app.generate.handlers.WebsiteComponent;
@@ -31,7 +31,7 @@ public abstract class ActivityComponentBase implements GeneratedComponent,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewModelFactories.ActivityEntryPoint,
     ClipboardComponent, ContactComponent, EmailComponent, EventComponent, LocationComponent,
-    SmsComponent, TextComponent, WebsiteComponent, WifiComponent, Reloadable, ComponentFinisher {
+    SmsComponent, TextComponent, WebsiteComponent, WifiComponent, PhoneComponent, MyQrComponent {
 
   public abstract void injectClipboardActivity();
 
@@ -114,13 +114,13 @@ public abstract class ActivityComponentBase implements GeneratedComponent,
 
   /** Called by the My QR activity's injector. */
   @Override
-  public final void openEvent() {
+  public final void openMyQr() {
     injectMyQrActivity();
   }
 
   /** Called by the event activity's injector. */
   @Override
-  public final void finishComponent() {
+  public final void openEvent() {
     injectEventActivity();
   }
 
@@ -151,7 +151,7 @@ public abstract class ActivityComponentBase implements GeneratedComponent,
 
   /** Called by the phone activity's injector. */
   @Override
-  public final void reload() {
+  public final void openPhone() {
     injectPhoneActivity();
   }
 }

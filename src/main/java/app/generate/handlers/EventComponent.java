@@ -1,9 +1,8 @@
 package app.generate.handlers;
 
 /**
- * A single-method contract with no parameters or return value.
+ * GenerateEventInjector casts the activity's component to this type.
  */
 public interface EventComponent {
-
     void openEvent();
 }

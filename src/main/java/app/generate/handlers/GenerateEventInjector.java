@@ -20,9 +20,9 @@ public final class GenerateEventInjector implements ContextReadyListener {
         // The guard makes injection run at most once even if onReady fires again.
         if (this.owner.injected) return;
         this.owner.injected = true;
-        // The component must implement ComponentFinisher, or this cast throws ClassCastException.
-        ComponentFinisher finisher = (ComponentFinisher)owner.getComponent();
+        // The component must implement EventComponent, or this cast throws ClassCastException.
+        EventComponent component = (EventComponent)owner.getComponent();
         GenerateEventActivity activity = (GenerateEventActivity)owner;
-        finisher.finishComponent();
+        component.openEvent();
     }
 }

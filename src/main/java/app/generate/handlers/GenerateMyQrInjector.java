@@ -21,9 +21,9 @@ public final class GenerateMyQrInjector implements ContextReadyListener {
         if (this.owner.injected) return;
         this.owner.injected = true;
 
-        // The component must implement EventComponent, or this cast throws ClassCastException.
-        EventComponent component = (EventComponent)owner.getComponent();
+        // The component must implement MyQrComponent, or this cast throws ClassCastException.
+        MyQrComponent component = (MyQrComponent)owner.getComponent();
         GenerateMyQrActivity activity = (GenerateMyQrActivity)owner;
-        component.openEvent();
+        component.openMyQr();
     }
 }

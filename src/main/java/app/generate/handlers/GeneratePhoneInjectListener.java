@@ -19,9 +19,9 @@ public final class GeneratePhoneInjectListener implements f2.b_2 {
             // The flag is set before the component call, so a repeated callback cannot inject
             // twice.
             activity.injected = true;
-            Reloadable component = (Reloadable) activity.e();
+            PhoneComponent component = (PhoneComponent) activity.e();
             GeneratePhoneActivity phoneActivity = (GeneratePhoneActivity) activity;
-            component.reload();
+            component.openPhone();
         }
     }
 }

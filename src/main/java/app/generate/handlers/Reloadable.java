@@ -1,8 +1,0 @@
-package app.generate.handlers;
-
-/**
- * Single-method contract: no arguments and no result.
- */
-public interface Reloadable {
-    void reload();
-}
