@@ -19,8 +19,7 @@ class ClipboardQrAction(
         val pattern = "(?m)^[ \t]*\r?\n"
         // Example: "a\n  \nb" becomes "a\nb"; a final blank line with no newline is kept.
         val stripped = Pattern.compile(pattern).matcher(text).replaceAll("")
-        val str = stripped
         val qrType = QrType.QR_CLIPBOARD
-        ActivityLauncher.launchQr(activity, qrType, BarcodeFormat.QR_CODE, str)
+        ActivityLauncher.launchQr(activity, qrType, BarcodeFormat.QR_CODE, stripped)
     }
 }

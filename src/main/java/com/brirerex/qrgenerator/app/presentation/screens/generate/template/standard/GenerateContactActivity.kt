@@ -9,10 +9,10 @@ import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateContactViewModel
 import app.presentation.click.ClickListener
 import app.presentation.utils.ScrollViewListener
+import app.generate.handlers.ContactEmailWatcher
 import app.generate.handlers.ContactFormWatcher
 import app.generate.handlers.ContactSwitchHandler
 import app.generate.handlers.ContactTextWatcher
-import app.generate.handlers.ContactTextWatcher2
 import app.generate.handlers.ContactVCardAction
 import app.generate.handlers.ContactValidationAction
 import app.generate.handlers.ContactVisibilityHandler
@@ -47,7 +47,7 @@ class GenerateContactActivity : GenerateContactActivityBase() {
                 )
             )
             inputContactName.addTextChangedListener(ContactTextWatcher(thisAct))
-            inputEmail.addTextChangedListener(ContactTextWatcher2(thisAct))
+            inputEmail.addTextChangedListener(ContactEmailWatcher(thisAct))
             inputWebsite.addTextChangedListener(
                 ContactFormWatcher(
                     thisAct

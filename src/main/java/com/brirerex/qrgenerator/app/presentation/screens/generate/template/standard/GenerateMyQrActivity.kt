@@ -55,20 +55,20 @@ class GenerateMyQrActivity : HiltBaseActivity() {
     }
 
     companion object {
-        fun bindGenerateButton(activity: GenerateMyQrActivity, list1: List<Boolean>, list2: List<Boolean>, content: String) =
-            activity.bindGenerateButton(list1, list2, content)
+        fun bindGenerateButton(activity: GenerateMyQrActivity, required: List<Boolean>, valid: List<Boolean>, name: String) =
+            activity.bindGenerateButton(required, valid, name)
 
         fun clearNameError(activity: GenerateMyQrActivity) = activity.clearNameError()
 
         fun validateFields(activity: GenerateMyQrActivity) = activity.collectValidity()
     }
 
-    private fun bindGenerateButton(list1: List<Boolean>, list2: List<Boolean>, content: String) {
+    private fun bindGenerateButton(required: List<Boolean>, valid: List<Boolean>, name: String) {
         ButtonValidationBinder.bind(
             binding.buttonGenerateMyQr,
-            list1,
-            list2,
-            GenerateMyQrAction(this, content),
+            required,
+            valid,
+            GenerateMyQrAction(this, name),
             MyQrEmailValidationAction(this),
             MyQrScrollVisibilityAction(this)
         )

@@ -8,7 +8,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Revalidates the whole contact form after any edit to a watched field, so the generate button
  * always reflects the current inputs.
  */
-class ContactTextWatcher2(
+class ContactEmailWatcher(
     private val activity: GenerateContactActivity
 ) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
