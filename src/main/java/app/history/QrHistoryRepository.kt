@@ -3,8 +3,7 @@ package app.history
 import android.content.SharedPreferences
 import app.csv.CsvErrorHandler
 import app.csv.CsvRowsHandler
-import app.qr.QrCodeType
-import app.qr.value
+import app.qr.QrType
 import app.qr.ViewMode
 import app.navigation.ActivityLauncher
 import app.util.getSearchContent
@@ -29,7 +28,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
 
     val historyBox = store.boxFor(HistoryQrCodeDbEntity::class.java)
 
-    override fun getSearchFilters(): ArrayList<QrCodeType> {
+    override fun getSearchFilters(): ArrayList<QrType> {
         val loadedValues = sharedPrefs.getString(HISTORY_SEARCH_FILTERS_KEY, "0")
         // Values are stored joined by ";" with empty pieces dropped, so "1;4" gives two types; a
         // piece that is not an integer makes toInt throw.
@@ -39,14 +38,14 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             val intFromIt = it.toInt()
             // Unknown values become NONE instead of being dropped, so the list has one entry per
             // stored piece.
-            QrCodeType.entries.firstOrNull { item -> item.value == intFromIt } ?: QrCodeType.NONE
-        } as ArrayList<QrCodeType>
+            QrType.entries.firstOrNull { item -> item.code == intFromIt } ?: QrType.NONE
+        } as ArrayList<QrType>
     }
 
-    override fun saveFilters(list: List<QrCodeType>) {
+    override fun saveFilters(list: List<QrType>) {
         // Written in the ";" format that getSearchFilters reads back, e.g. values 1 and 4 give
         // "1;4"; an empty list stores "".
-        val valuesToSave = list.map { it.value }.joinToString(";")
+        val valuesToSave = list.map { it.code }.joinToString(";")
 
         sharedPrefs
             .edit()
@@ -113,13 +112,13 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
 
 
     override fun getHistoryByTypes(
-        qrCodeTypes: List<QrCodeType>,
+        qrCodeTypes: List<QrType>,
         cachedHistoryViewFilterType: ViewMode,
     ): List<HistoryQrCodeDbEntity> {
 
         // && binds tighter than ||, so this reads as "only NONE" or "empty", and both mean no type
         // filter.
-        if (qrCodeTypes.size == 1 && qrCodeTypes.single() == QrCodeType.NONE || qrCodeTypes.isEmpty()) {
+        if (qrCodeTypes.size == 1 && qrCodeTypes.single() == QrType.NONE || qrCodeTypes.isEmpty()) {
 
             // Without a type filter every entry is loaded and the view mode is applied in memory.
             return when (cachedHistoryViewFilterType) {
@@ -139,7 +138,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         }
 
         val query = historyBox.query().apply {
-            `in`(HistoryQrCodeDbEntityProperties.codeType, qrCodeTypes.map { it.value }.toIntArray())
+            `in`(HistoryQrCodeDbEntityProperties.codeType, qrCodeTypes.map { it.code }.toIntArray())
         }.build()
 
         // Results are read out before the query is closed.
@@ -328,7 +327,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
     }
 
     override fun insert(
-        qrCodeType: QrCodeType,
+        qrCodeType: QrType,
         barcodeFormat: BarcodeFormat,
         qrCodeRawText: String,
         isCodeUserGenerated: Boolean,
@@ -344,7 +343,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         // codeFormat stores the enum ordinal, so reordering BarcodeFormat constants would change
         // the meaning of stored rows.
         val entry = HistoryQrCodeDbEntity(
-            codeType = qrCodeType.value,
+            codeType = qrCodeType.code,
             codeFormat = barcodeFormat.ordinal,
             codeTitle = codeTitle,
             codeContent = qrCodeRawText,
@@ -358,12 +357,12 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
 
     override fun searchHistory(
         searchText: String,
-        searchFilterTypes: List<QrCodeType>,
+        searchFilterTypes: List<QrType>,
         cachedHistoryViewFilterType: ViewMode,
     ): List<HistoryQrCodeDbEntity> {
 
         // Same "no type filter" rule as in getHistoryByTypes.
-        if (searchFilterTypes.size == 1 && searchFilterTypes.single() == QrCodeType.NONE || searchFilterTypes.isEmpty()) {
+        if (searchFilterTypes.size == 1 && searchFilterTypes.single() == QrType.NONE || searchFilterTypes.isEmpty()) {
             val query = historyBox.query().apply{
                 contains(HistoryQrCodeDbEntityProperties.searchContent, searchText, QueryBuilder.StringOrder.CASE_INSENSITIVE)
             }.build()
@@ -391,7 +390,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             `in`(
                 HistoryQrCodeDbEntityProperties.codeType,
                 searchFilterTypes
-                    .map { it.value }
+                    .map { it.code }
                     .toIntArray()
             )
         }.build()

@@ -33,13 +33,3 @@ enum class QrType(@JvmField val code: Int, val category: Int, val iconResId: Int
     QR_YOUTUBE(104, 2, R.drawable.ic_youtube, "qr_type_youtube"),
     QR_SPOTIFY(105, 2, R.drawable.ic_spotify, "qr_type_spotify")
 }
-
-/**
- * The history code's name for QrType.
- */
-typealias QrCodeType = QrType
-
-/**
- * The history code's name for [QrType.code].
- */
-val QrType.value: Int get() = code
