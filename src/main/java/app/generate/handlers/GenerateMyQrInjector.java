@@ -7,15 +7,15 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the owning activity once, when its context becomes available.
  */
 public final class GenerateMyQrInjector implements ContextReadyListener {
-    public final HiltBaseActivity owner;
+    public final GenerateMyQrActivityBase owner;
 
-    public GenerateMyQrInjector(HiltBaseActivity owner) {
+    public GenerateMyQrInjector(GenerateMyQrActivityBase owner) {
         this.owner = owner;
     }
 
     @Override
     public final void onReady() {
-        final HiltBaseActivity owner;
+        final GenerateMyQrActivityBase owner;
         owner = this.owner;
         // Injection runs at most once per owner; later onReady calls return here.
         if (this.owner.injected) return;

@@ -48,10 +48,6 @@ class GenerateClipboardActivity : GenerateClipboardActivityBase() {
 
     }
 
-    companion object {
-
-    }
-
     // Fills the input with the current clipboard text whenever the window gains focus
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)

@@ -8,7 +8,6 @@ import handlers.BackClickListener
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateEmailViewModel
 import app.generate.handlers.EmailTextWatcher
-import app.generate.handlers.HiltManagedActivity
 import app.generate.handlers.GenerateEmailActivityBase
 
 class GenerateEmailActivity : GenerateEmailActivityBase() {
@@ -28,9 +27,8 @@ class GenerateEmailActivity : GenerateEmailActivityBase() {
                 vm = viewModel
             }
 
-        val thisAct = this
-        binding.inputEmail.addTextChangedListener(EmailTextWatcher(thisAct))
-        binding.backButton.setOnClickListener(BackClickListener(5, thisAct))
+        binding.inputEmail.addTextChangedListener(EmailTextWatcher(this))
+        binding.backButton.setOnClickListener(BackClickListener(5, this))
 
     }
 
@@ -38,10 +36,6 @@ class GenerateEmailActivity : GenerateEmailActivityBase() {
     fun clearErrors() {
         binding.emailInputLayout.error = null
         binding.emailInputLayout.isErrorEnabled = false
-    }
-
-    companion object {
-
     }
 
 }

@@ -10,7 +10,7 @@ import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.screens.generate.template.standard.viewmodel.GenerateMyQrViewModel
 import app.databinding.GenerateContactBindingBase
 import app.generate.handlers.GenerateMyQrAction
-import app.generate.handlers.HiltBaseActivity
+import app.generate.handlers.GenerateMyQrActivityBase
 import app.generate.handlers.MyQrEmailValidationAction
 import app.generate.handlers.MyQrFieldWatcher
 import app.generate.handlers.MyQrScrollVisibilityAction
@@ -20,7 +20,7 @@ import app.generate.handlers.MyQrVisibilityToggle
 import app.presentation.utils.ScrollViewListener
 import validation.ButtonValidationBinder
 
-class GenerateMyQrActivity : HiltBaseActivity() {
+class GenerateMyQrActivity : GenerateMyQrActivityBase() {
 
     lateinit var binding: GenerateContactBindingBase
     private val viewModel: GenerateMyQrViewModel by viewModels()

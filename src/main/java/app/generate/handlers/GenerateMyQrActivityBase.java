@@ -4,12 +4,12 @@ package app.generate.handlers;
  * Registers GenerateMyQrInjector in the constructor. The injected flag lets that injection run
  * only once per activity.
  */
-public abstract class HiltBaseActivity extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateMyQrActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
     public boolean injected = false;
 
-    public HiltBaseActivity() {
+    public GenerateMyQrActivityBase() {
         super();
         B(new GenerateMyQrInjector(this));
     }
