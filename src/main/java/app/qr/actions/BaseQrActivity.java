@@ -1,34 +1,42 @@
 package app.qr.actions;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.h0_2;
+
+import app.viewmodel.hilt.ViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for the QR preview screen, like the generate screens' bases: an injector registered at
  * construction injects the activity once its context is available, and view models come from the
  * activity component's factory.
  */
-public abstract class BaseQrActivity extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class BaseQrActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public BaseQrActivity() {
         super();
-        B(new BaseQrActivityInjector(this));
+        addOnContextAvailableListener(new BaseQrActivityInjector(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.h0_2.b_2 k() {
-        return t9.a_2.a(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFromActivity(this, h0_2.b_2.of(super.getDefaultViewModelProviderFactory()));
     }
 }

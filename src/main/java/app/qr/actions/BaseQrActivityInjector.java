@@ -1,11 +1,15 @@
 package app.qr.actions;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import di.ActivityComponentBase;
 
 /**
  * Injects the preview activity once; the injected flag turns every later callback into a no-op.
  */
-public final class BaseQrActivityInjector implements f2.b_2 {
+public final class BaseQrActivityInjector implements OnContextAvailableListener {
     public final BaseQrActivity activity;
 
     public BaseQrActivityInjector(BaseQrActivity activity) {
@@ -13,10 +17,10 @@ public final class BaseQrActivityInjector implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ((ActivityComponentBase) activity.e()).inject(activity);
+            ((ActivityComponentBase) activity.generatedComponent()).inject(activity);
         }
     }
 }
