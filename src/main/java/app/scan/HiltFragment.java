@@ -38,7 +38,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Fails if an existing wrapper belongs to a different activity, as happens when a retained
         // fragment is re-attached elsewhere. A first attach, or a repeat with the same activity,
         // passes.
-        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity((Context)this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is created before injection, so getContext already returns the wrapper while
         // injection runs.
         this.ensureContextWrapper();
@@ -60,8 +60,6 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         if (!this.injected) {
             this.injected = true;
             InjectionCallback callback = (InjectionCallback)this.generatedComponent();
-            // the generated component only injects into the scan fragment
-            ScanFragment target = (ScanFragment) this;
             callback.onInject();
         }
     }
@@ -71,7 +69,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-bound wrapper instead of the plain
         // host context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment) this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -80,7 +78,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,7 +91,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             return null;
         }
         this.ensureContextWrapper();
-        return (Context) this.contextWrapper;
+        return this.contextWrapper;
     }
 
     @Override
@@ -114,6 +112,6 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so annotated view models can be built, falling back to the
         // given delegate.
-        return ViewModelFactories.createFromFragment((Fragment) this, super.getDefaultViewModelProviderFactory());
+        return ViewModelFactories.createFromFragment(this, super.getDefaultViewModelProviderFactory());
     }
 }

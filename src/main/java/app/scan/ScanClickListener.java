@@ -1,9 +1,10 @@
 package app.scan;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.core.content.res.ResourcesCompat;
 
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.smartlook.sdk.smartlook.SmartlookBase;
@@ -11,7 +12,6 @@ import com.brirerex.qrgenerator.R;
 
 import runtime.AppRuntime;
 import app.databinding.BatchScanBinding;
-import res.ResourceLoader;
 
 import java.util.Collections;
 
@@ -32,7 +32,6 @@ public final class ScanClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int flags = ScanFragment.DEFAULT_FLAGS;
         ScanFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         BatchScanBinding fragBinding = this.binding;
@@ -51,8 +50,7 @@ public final class ScanClickListener implements View.OnClickListener {
 
             Resources resources = fragment.getResources();
             Resources.Theme theme = fragment.requireActivity().getTheme();
-            ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
-            torchButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
+            torchButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn, theme));
         }
 
         // isRearCamera true gives camera id 0 and the front icon; false gives 1 and the rear icon.
@@ -75,14 +73,12 @@ public final class ScanClickListener implements View.OnClickListener {
                 toggleCameraButton.setImageResource(R.drawable.ic_camera_rear);
                 Resources resources = fragment.getResources();
                 Resources.Theme theme = fragment.requireActivity().getTheme();
-                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
-                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn_on, theme));
+                toggleCameraButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn_on, theme));
             } else {
                 toggleCameraButton.setImageResource(R.drawable.ic_camera_front);
                 Resources resources = fragment.getResources();
                 Resources.Theme theme = fragment.requireActivity().getTheme();
-                ThreadLocal<TypedValue> typedValues = ResourceLoader.typedValueCache;
-                toggleCameraButton.setBackground(ResourceLoader.DrawableLoader.load(resources, R.drawable.shape_circle_scan_btn, theme));
+                toggleCameraButton.setBackground(ResourcesCompat.getDrawable(resources, R.drawable.shape_circle_scan_btn, theme));
             }
         }
 

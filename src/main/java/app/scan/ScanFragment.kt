@@ -170,12 +170,12 @@ class ScanFragment : HiltFragment() {
     fun startDecoding(isBatchScan: Boolean) {
         binding?.run {
             scannerView.run {
-                val cameraLensFacing = cameraSettings
-                cameraLensFacing.isAutoFocusEnabled = true
-                if (cameraLensFacing.isContinuousFocusEnabled) {
-                    cameraLensFacing.focusMode = CameraSettings.FocusMode.CONTINUOUS
+                val settings = cameraSettings
+                settings.isAutoFocusEnabled = true
+                if (settings.isContinuousFocusEnabled) {
+                    settings.focusMode = CameraSettings.FocusMode.CONTINUOUS
                 } else {
-                    cameraLensFacing.focusMode = CameraSettings.FocusMode.AUTO
+                    settings.focusMode = CameraSettings.FocusMode.AUTO
                 }
                 cameraSettings.run {
                     isContinuousFocusEnabled = true
