@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.brirerex.qrgenerator.app.presentation.screens.web.WebBrowserActivity;
 
-import app.qr.QrType;
 import app.util.Strings;
 import prefs.PreferenceUtil;
 import support.IntEnums;
@@ -34,8 +33,8 @@ public final class QrActionClickListener implements View.OnClickListener {
     public final int action;
     public final QrResultFragment fragment;
 
-    public QrActionClickListener(QrResultFragment qrResultFragment, int i) {
-        this.action = i;
+    public QrActionClickListener(QrResultFragment qrResultFragment, int action) {
+        this.action = action;
         this.fragment = qrResultFragment;
     }
 
@@ -46,7 +45,6 @@ public final class QrActionClickListener implements View.OnClickListener {
             QrResultFragment qrResultFragment = this.fragment;
             switch (i) {
                 case 0: {
-                    QrType qrType = QrResultFragment.qrCodeType;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     Context context = qrResultFragment.requireContext();
                     String rawQrCode = QrResultFragment.rawText;
@@ -54,16 +52,16 @@ public final class QrActionClickListener implements View.OnClickListener {
                     // The event text is read by fixed line position after splitting on CRLF:
                     // summary at index 1, start at 2, end at 3, and optional fields at 4 and 5. It
                     // needs at least five lines, or the indexing throws.
-                    Object[] lines = StringSplitKt.split(rawQrCode, new String[]{"\r\n"}).toArray(new String[0]);
-                    String title = StringReplaceKt.replace(((String[]) lines)[1], "SUMMARY:", "");
+                    String[] lines = StringSplitKt.split(rawQrCode, new String[]{"\r\n"}).toArray(new String[0]);
+                    String title = StringReplaceKt.replace(lines[1], "SUMMARY:", "");
                     long beginTime;
                     long endTime;
                     boolean allDay;
                     // Any "VALUE=" in the text selects date-only parsing and an all-day event.
                     // Without it, start and end must match the yyyyMMdd'T'HHmmss'Z' pattern.
                     if (StringSplitKt.contains(rawQrCode, "VALUE=")) {
-                        String start = StringReplaceKt.replace(((String[]) lines)[2], "DTSTART;VALUE=DATE:", "");
-                        String end = StringReplaceKt.replace(((String[]) lines)[3], "DTEND;VALUE=DATE:", "");
+                        String start = StringReplaceKt.replace(lines[2], "DTSTART;VALUE=DATE:", "");
+                        String end = StringReplaceKt.replace(lines[3], "DTEND;VALUE=DATE:", "");
                         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
                         Date startDate = dateFormat.parse(start);
                         if (startDate != null) {
@@ -79,8 +77,8 @@ public final class QrActionClickListener implements View.OnClickListener {
                         }
                         allDay = true;
                     } else {
-                        String start = StringReplaceKt.replace(((String[]) lines)[2], "DTSTART:", "");
-                        String end = StringReplaceKt.replace(((String[]) lines)[3], "DTEND:", "");
+                        String start = StringReplaceKt.replace(lines[2], "DTSTART:", "");
+                        String end = StringReplaceKt.replace(lines[3], "DTEND:", "");
                         // The trailing 'Z' marks UTC, so the time is read in UTC.
                         DateFormat dateFormat = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'", Locale.ENGLISH);
                         dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
@@ -99,16 +97,16 @@ public final class QrActionClickListener implements View.OnClickListener {
                         allDay = false;
                     }
                     String description = "";
-                    if (StringSplitKt.contains(((String[]) lines)[4], "DESCRIPTION:")) {
-                        description = StringReplaceKt.replace(((String[]) lines)[4], "DESCRIPTION:", "");
+                    if (StringSplitKt.contains(lines[4], "DESCRIPTION:")) {
+                        description = StringReplaceKt.replace(lines[4], "DESCRIPTION:", "");
                     }
                     String location = "";
-                    if (StringSplitKt.contains(((String[]) lines)[4], "LOCATION:")) {
-                        description = StringReplaceKt.replace(((String[]) lines)[4], "LOCATION:", "");
+                    if (StringSplitKt.contains(lines[4], "LOCATION:")) {
+                        description = StringReplaceKt.replace(lines[4], "LOCATION:", "");
                         location = description;
                     }
-                    if (lines.length > 5 && StringSplitKt.contains(((String[]) lines)[5], "DESCRIPTION:")) {
-                        description = StringReplaceKt.replace(((String[]) lines)[5], "DESCRIPTION:", "");
+                    if (lines.length > 5 && StringSplitKt.contains(lines[5], "DESCRIPTION:")) {
+                        description = StringReplaceKt.replace(lines[5], "DESCRIPTION:", "");
                         if (location.length() > 0) {
                             description = location + " " + description;
                         }
@@ -142,7 +140,6 @@ public final class QrActionClickListener implements View.OnClickListener {
                     }
                 }
                 case 1: {
-                    QrType qrType = QrResultFragment.qrCodeType;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     // Uses getContext rather than requireContext, so a click while the fragment is
                     // detached just does nothing.
@@ -191,15 +188,13 @@ public final class QrActionClickListener implements View.OnClickListener {
                     return;
                 }
                 case 2: {
-                    QrType qrType = QrResultFragment.qrCodeType;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     // Requests the storage permission. The follow-up runs in the fragment's
                     // launcher callback, not here.
-                    qrResultFragment.pickerLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    qrResultFragment.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     return;
                 }
                 case 3: {
-                    QrType qrType = QrResultFragment.qrCodeType;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     // Switches on the QR type's ordinal, so reordering the QrType constants
                     // changes which handler runs for this action.
@@ -267,7 +262,6 @@ public final class QrActionClickListener implements View.OnClickListener {
                 // The raw text is expected to already be a tel: URI. DIAL only fills in the dialer
                 // and places no call.
                 default: {
-                    QrType qrType = QrResultFragment.qrCodeType;
                     Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                     Context context = qrResultFragment.requireContext();
                     String telFormattedString = QrResultFragment.rawText;

@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.qr.QrType;
 import app.presentation.utils.IntentUtils;
 import text.StringReplaceKt;
 import text.StringSplitKt;
@@ -24,8 +23,8 @@ public final class QrContactClickListener implements View.OnClickListener {
     public final int action;
     public final QrResultFragment fragment;
 
-    public QrContactClickListener(QrResultFragment qrResultFragment, int i) {
-        this.action = i;
+    public QrContactClickListener(QrResultFragment qrResultFragment, int action) {
+        this.action = action;
         this.fragment = qrResultFragment;
     }
 
@@ -35,7 +34,6 @@ public final class QrContactClickListener implements View.OnClickListener {
         QrResultFragment qrResultFragment = this.fragment;
         switch (i) {
             case 0: {
-                QrType qrType = QrResultFragment.qrCodeType;
                 Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                 Context context = qrResultFragment.requireContext();
                 Intent intent = IntentUtils.createSmsIntent(QrResultFragment.rawText);
@@ -48,21 +46,19 @@ public final class QrContactClickListener implements View.OnClickListener {
                 }
             }
             case 1: {
-                QrType qrType = QrResultFragment.qrCodeType;
                 Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                 // The raw text is passed unchanged as the page address.
                 WebBrowserActivity.Launcher.launch(qrResultFragment.requireActivity(), QrResultFragment.rawText);
                 return;
             }
             default: {
-                QrType qrType = QrResultFragment.qrCodeType;
                 Intrinsics.checkNotNullParameter(qrResultFragment, "this$0");
                 Context context = qrResultFragment.requireContext();
                 String rawQrCode = QrResultFragment.rawText;
                 Intrinsics.checkNotNullParameter(rawQrCode, "rawQrCode");
                 // A vCard has a field per line (LF or CRLF), a MECARD its fields after "MECARD:"
                 // separated by semicolons.
-                Object[] lines = StringSplitKt.split(StringReplaceKt.replace(rawQrCode, "MECARD:", ""), new String[]{"\r\n", "\n", ";"}).toArray(new String[0]);
+                String[] lines = StringSplitKt.split(StringReplaceKt.replace(rawQrCode, "MECARD:", ""), new String[]{"\r\n", "\n", ";"}).toArray(new String[0]);
                 // Every field starts as the empty string; the chained assignments only copy that
                 // same empty value.
                 String name = "";
@@ -75,7 +71,7 @@ public final class QrContactClickListener implements View.OnClickListener {
                 String notes = address;
                 // Prefixes must match exactly, so lines with parameters such as "TEL;TYPE=" are
                 // skipped. When a prefix repeats, the last matching line wins.
-                for (String line : (String[]) lines) {
+                for (String line : lines) {
                     if (StringReplaceKt.startsWith(line, "N:")) {
                         name = StringReplaceKt.replace(line, "N:", "");
                     }

@@ -36,7 +36,7 @@ class QrResultFragment : BottomSheetDialogFragment() {
      * Asks for the storage permission before the image is saved; CallbackAdapter saves it.
      */
     @JvmField
-    val pickerLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(3, this))
+    val storagePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(3, this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_more_options_bottomsheet, container, false)
