@@ -6,30 +6,30 @@ import app.qr.QrType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class SaveItemToHistoryJob(private val model: ScanViewModel, private val text: String, private val isFavorite: Boolean, private val decodedResult: QrType, private val barcodeFormat: BarcodeFormat) {
+class SaveItemToHistoryJob(private val model: ScanViewModel, private val text: String, private val isGenerated: Boolean, private val qrType: QrType, private val barcodeFormat: BarcodeFormat) {
 
     suspend fun run() {
         // History storage is accessed on the background dispatcher, not on the caller's thread.
         withContext(Dispatchers.IO) {
-            // Text already in history is never inserted again, even as a favorite.
+            // Text already in history is never inserted again, even when generated.
             if (model.historyRepository.exists(text)) {
                 return@withContext
             }
-            // Favorites are saved even when history is disabled; other scans are saved only when
+            // Generated codes are saved even when history is disabled; scans are saved only when
             // it is enabled.
-            if (isFavorite) {
+            if (isGenerated) {
                 model.historyRepository.insert(
-                    decodedResult,
+                    qrType,
                     barcodeFormat,
                     text,
-                    isFavorite
+                    isGenerated
                 )
             } else if (model.settingsRepository.isAddHistory) {
                 model.historyRepository.insert(
-                    decodedResult,
+                    qrType,
                     barcodeFormat,
                     text,
-                    isFavorite
+                    isGenerated
                 )
             }
         }

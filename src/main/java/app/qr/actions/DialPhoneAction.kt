@@ -14,11 +14,11 @@ class DialPhoneAction(
         // telNumber must already carry its tel: scheme; Uri.parse adds none.
         val telUri: Uri = Uri.parse(telNumber)
         // ACTION_DIAL only fills in the dialer; the user still places the call.
-        val smsIntent = Intent(Intent.ACTION_DIAL, telUri)
+        val dialIntent = Intent(Intent.ACTION_DIAL, telUri)
 
 
         try {
-            activity.startActivity(smsIntent)
+            activity.startActivity(dialIntent)
         } catch (e: ActivityNotFoundException) {
             // no app installed that can handle the intent
         }

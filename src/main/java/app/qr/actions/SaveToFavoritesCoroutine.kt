@@ -13,15 +13,15 @@ import kotlinx.coroutines.withContext
 suspend fun saveToFavoritesCoroutine(
     onComplete: () -> Unit,
     content: String,
-    store: QrType,
+    qrType: QrType,
     viewModel: QrCodePreviewViewModel,
     barcodeFormat: BarcodeFormat,
-    replaceExisting: Boolean,
+    isFromGenerate: Boolean,
 ) {
     withContext(Dispatchers.IO) {
         // The label is also built on the IO dispatcher, off the caller's thread.
-        val label = ActivityLauncher.buildLabel(store, content)
-        viewModel.favoritesRepository.save(store, barcodeFormat, label, content, replaceExisting)
+        val label = ActivityLauncher.buildLabel(qrType, content)
+        viewModel.favoritesRepository.save(qrType, barcodeFormat, label, content, isFromGenerate)
     }
     // Runs on the caller's context only after the save returns. If the save throws, it is skipped.
     onComplete()
@@ -34,12 +34,12 @@ fun launchSaveToFavorites(
     activity: QrCodePreviewActivity,
     onComplete: () -> Unit,
     content: String,
-    store: QrType,
+    qrType: QrType,
     viewModel: QrCodePreviewViewModel,
     barcodeFormat: BarcodeFormat,
-    replaceExisting: Boolean,
+    isFromGenerate: Boolean,
 ) {
     activity.lifecycleScope.launch {
-        saveToFavoritesCoroutine(onComplete, content, store, viewModel, barcodeFormat, replaceExisting)
+        saveToFavoritesCoroutine(onComplete, content, qrType, viewModel, barcodeFormat, isFromGenerate)
     }
 }

@@ -9,19 +9,19 @@ import kotlinx.coroutines.withContext
 suspend fun saveToHistoryCoroutine(
     viewModel: QrCodePreviewViewModel,
     content: String,
-    store: QrType,
+    qrType: QrType,
     barcodeFormat: BarcodeFormat,
-    replaceExisting: Boolean
+    isGenerated: Boolean
 ) {
     withContext(Dispatchers.IO) {
         val isDuplicate = viewModel.historyRepository.exists(content)
-        // Content already in history is never saved again, even when replaceExisting is true.
+        // Content already in history is never saved again, even when isGenerated is true.
         if (isDuplicate.not()) {
-            // replaceExisting saves even when history is disabled in settings.
-            if (replaceExisting) {
-                viewModel.historyRepository.insert(store, barcodeFormat, content, replaceExisting)
+            // A generated code is saved even when history is disabled in settings.
+            if (isGenerated) {
+                viewModel.historyRepository.insert(qrType, barcodeFormat, content, isGenerated)
             } else if (viewModel.settingsRepository.isAddHistory) {
-                viewModel.historyRepository.insert(store, barcodeFormat, content, replaceExisting)
+                viewModel.historyRepository.insert(qrType, barcodeFormat, content, isGenerated)
             }
         }
     }
