@@ -8,11 +8,11 @@ import com.google.zxing.BarcodeFormat
  */
 object QrFormatUtils {
 
-    private val oneDeeDFormats = setOf(
+    private val oneDFormats = setOf(
         BarcodeFormat.CODABAR, BarcodeFormat.CODE_39, BarcodeFormat.CODE_93,
         BarcodeFormat.CODE_128, BarcodeFormat.EAN_8, BarcodeFormat.EAN_13,
         BarcodeFormat.ITF, BarcodeFormat.UPC_E, BarcodeFormat.UPC_A
     )
 
-    fun isOneDeeDFormat(format: BarcodeFormat): Boolean = format in oneDeeDFormats
+    fun isOneDFormat(format: BarcodeFormat): Boolean = format in oneDFormats
 }

@@ -85,7 +85,7 @@ class FavoritesTabTest {
         val intent = shadowOf(activity).nextStartedActivity
         activityController.pause()
         val preview = Robolectric.buildActivity(QrCodePreviewActivity::class.java, intent).setup().get()
-        waitFor { preview.isPendingReload }
+        waitFor { preview.isFavorite }
         preview.binding.favsButton.performClick()
         idle()
         assertTrue(FavoritesFragment.pendingReload)

@@ -59,10 +59,10 @@ public final class ClickListener implements View.OnClickListener {
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
 
-                // isPendingReload decides which branch runs. When it is false, this branch sets it
+                // isFavorite decides which branch runs. When it is false, this branch sets it
                 // to true before doing anything else.
-                if (!activity.isPendingReload) {
-                    activity.isPendingReload = true;
+                if (!activity.isFavorite) {
+                    activity.isFavorite = true;
 
                     QrPreviewBinding binding = activity.binding;
                     // The binding is read again before every use. A click that arrives before the
@@ -91,14 +91,14 @@ public final class ClickListener implements View.OnClickListener {
 
                     QrType qrType = activity.qrCodeType;
                     BarcodeFormat barcodeFormat = activity.barcodeFormat;
-                    String str = activity.rawText;
-                    boolean z = activity.isFromGenerate;
+                    String rawText = activity.rawText;
+                    boolean isFromGenerate = activity.isFromGenerate;
 
                     // These values are checked on the click itself, so a null fails here and not
                     // later inside the coroutine.
                     NullChecks.checkNotNullParameter(qrType, "qrCodeType");
                     NullChecks.checkNotNullParameter(barcodeFormat, "barcodeFormat");
-                    NullChecks.checkNotNullParameter(str, "qrCodeRawText");
+                    NullChecks.checkNotNullParameter(rawText, "qrCodeRawText");
 
                     NoOpAction noOpAction = NoOpAction.INSTANCE;
 
@@ -106,12 +106,12 @@ public final class ClickListener implements View.OnClickListener {
                     // The save runs asynchronously. The icon and label have already been switched
                     // above, so the screen changes before the save finishes, whatever its outcome.
                     SaveToFavoritesCoroutineKt.launchSaveToFavorites(
-                            activity, noOpAction, str, qrType, viewModel, barcodeFormat, z
+                            activity, noOpAction, rawText, qrType, viewModel, barcodeFormat, isFromGenerate
                     );
                 }
                 else {
-                    // isPendingReload is true in this branch, so the XOR sets it back to false.
-                    activity.isPendingReload ^= true;
+                    // isFavorite is true in this branch, so the XOR sets it back to false.
+                    activity.isFavorite ^= true;
                     QrPreviewBinding binding = activity.binding;
                     if (binding == null) {
                         NullChecks.throwUninitializedPropertyAccessException("binding");
@@ -134,10 +134,10 @@ public final class ClickListener implements View.OnClickListener {
                     binding3.favsLabel.setText(string2);
 
                     QrCodePreviewViewModel viewModel = activity.getViewModel();
-                    String str = activity.rawText;
+                    String rawText = activity.rawText;
 
-                    NullChecks.checkNotNullParameter(str, "qrCodeRawText");
-                    viewModel.favoritesRepository.remove(str);
+                    NullChecks.checkNotNullParameter(rawText, "qrCodeRawText");
+                    viewModel.favoritesRepository.remove(rawText);
                     // This is a static field, so the flag is seen by every FavoritesFragment and
                     // not tied to one instance.
                     FavoritesFragment.pendingReload = true;
@@ -147,7 +147,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 2: {
                 FavoritesFragment fragment = (FavoritesFragment) target;
-                boolean reload = FavoritesFragment.pendingReload;
 
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 fragment.setSelectionMode(false);
@@ -156,7 +155,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 3: {
                 GenerateSocialSpotifyActivity activity = (GenerateSocialSpotifyActivity) target;
-                int defaultValue = GenerateSocialSpotifyActivity.DEFAULT_VALUE;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -165,7 +163,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 4: {
                 GenerateSocialWhatsappActivity activity = (GenerateSocialWhatsappActivity) target;
-                int defaultValue = GenerateSocialWhatsappActivity.DEFAULT_VALUE;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 WhatsappPhoneBinding whatsappPhoneBinding = activity.binding;
@@ -180,7 +177,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 5: {
                 GenerateContactActivity activity = (GenerateContactActivity) target;
-                int defaultValue = GenerateContactActivity.defaultValue;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -189,7 +185,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 6: {
                 GenerateLocationActivity activity = (GenerateLocationActivity) target;
-                int defaultValue = GenerateLocationActivity.DEFAULT_VALUE;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -198,7 +193,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 7: {
                 GenerateSmsActivity activity = (GenerateSmsActivity) target;
-                int none = GenerateSmsActivity.NONE;
 
                 NullChecks.checkNotNullParameter(activity, "this$0");
                 activity.finish();
@@ -207,7 +201,6 @@ public final class ClickListener implements View.OnClickListener {
 
             case 8: {
                 SettingsFragment fragment = (SettingsFragment) target;
-                int defaultValue = SettingsFragment.DEFAULT_VALUE;
 
                 NullChecks.checkNotNullParameter(fragment, "this$0");
                 IntentUtils.sendFeedbackEmail(fragment.requireActivity(), false);
@@ -234,7 +227,6 @@ public final class ClickListener implements View.OnClickListener {
 
             default: {
                 BaseDialog dialog = (BaseDialog) target;
-                int dialogId = BaseDialog.dialogId;
 
                 NullChecks.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();

@@ -14,8 +14,8 @@ class FavoriteStateHandler(
 
     override fun invoke(isFavorite: Boolean)  {
 
-        // The pending-reload flag always mirrors the favourite state passed in.
-        activity.isPendingReload = isFavorite
+        // The activity's flag always mirrors the favourite state passed in.
+        activity.isFavorite = isFavorite
 
         val binding = activity.binding
 
@@ -87,7 +87,7 @@ class FavoriteStateHandler(
 
         // Set for every barcode format, after either layout branch.
         binding.moreOptionsButton.setOnClickListener(
-            ProviderFactory(activity, 1)
+            MoreOptionsClickListener(activity, 1)
         )
     }
 }

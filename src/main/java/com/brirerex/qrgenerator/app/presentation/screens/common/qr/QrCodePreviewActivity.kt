@@ -22,7 +22,7 @@ import app.databinding.QrPreviewBinding
 import dialogs.RateDialog
 import app.qr.actions.BaseQrActivity
 import app.qr.actions.DialPhoneAction
-import app.qr.actions.LaunchIntentAction
+import app.qr.actions.SendSmsAction
 import preview.ComposeEmailAction
 import app.qr.actions.FavoriteStateHandler
 import app.qr.actions.OpenLocationAction
@@ -30,7 +30,7 @@ import app.qr.actions.OpenSocialLinkAction
 import app.qr.actions.OpenWebBrowserAction
 import app.qr.actions.OpenWebPageAction
 import app.qr.actions.OpenWithReferrerAction
-import app.qr.actions.RefreshQrPreviewAction
+import app.qr.actions.RateDialogClickedAction
 import preview.SearchTextAction
 import qrcode.QrFormatUtils
 import app.qr.QrType
@@ -59,19 +59,19 @@ class QrCodePreviewActivity : BaseQrActivity() {
     /**
      * True while the shown code is in the favourites; the favourite button toggles it.
      */
-    @JvmField var isPendingReload = false
+    @JvmField var isFavorite = false
 
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // Saved state wins over intent extras, so a recreated activity keeps the values it had
         // rather than the launch extras.
-        if (b != null) {
-            qrType = b.getInt("KEY_QR_TYPE")
-            qrFormat = b.getInt("KEY_QR_FORMAT")
-            rawText = b.getString("KEY_QR_RAW_TEXT", "")
-            isFromGenerate = b.getBoolean("KEY_IS_FROM_GENERATE")
-            skipAutoOpen = b.getBoolean("KEY_SKIP_AUTO_OPEN")
+        if (savedInstanceState != null) {
+            qrType = savedInstanceState.getInt("KEY_QR_TYPE")
+            qrFormat = savedInstanceState.getInt("KEY_QR_FORMAT")
+            rawText = savedInstanceState.getString("KEY_QR_RAW_TEXT", "")
+            isFromGenerate = savedInstanceState.getBoolean("KEY_IS_FROM_GENERATE")
+            skipAutoOpen = savedInstanceState.getBoolean("KEY_SKIP_AUTO_OPEN")
         } else if (intent.extras != null) {
             qrType = intent.getIntExtra("KEY_QR_TYPE", DEFAULT_FLAG)
             qrFormat = intent.getIntExtra("KEY_QR_FORMAT", BarcodeFormat.QR_CODE.ordinal)
@@ -112,11 +112,11 @@ class QrCodePreviewActivity : BaseQrActivity() {
         binding.viewModel = viewModel
         // Every 2D format other than a 1D one is shown and stored as QR_CODE, so this must run
         // before the history insert and the 1D title check.
-        if (!QrFormatUtils.isOneDeeDFormat(barcodeFormat)) {
+        if (!QrFormatUtils.isOneDFormat(barcodeFormat)) {
             barcodeFormat = BarcodeFormat.QR_CODE
         }
         // Runs once per shown code, not again when the activity is recreated from saved state.
-        if (b == null) viewModel.addToHistory(qrCodeType, barcodeFormat, rawText, isFromGenerate)
+        if (savedInstanceState == null) viewModel.addToHistory(qrCodeType, barcodeFormat, rawText, isFromGenerate)
 
         binding.previewTitle.text = if (isFromGenerate) resources.getString(R.string.actionbar_generated_title)
         else resources.getString(R.string.actionbar_scanned_title)
@@ -145,47 +145,47 @@ class QrCodePreviewActivity : BaseQrActivity() {
               else -> {}
             }
         }
-        var b_crop: Bitmap? = null
+        var codeWithLogo: Bitmap? = null
         val imageQrBitmap: Bitmap? = if (hasLogo) {
-            val b: Bitmap? = BitmapFactory.decodeResource(
+            val logo: Bitmap? = BitmapFactory.decodeResource(
                 this@QrCodePreviewActivity.resources, logoResId
             )
             // Logo types are always encoded as QR_CODE, whatever barcodeFormat holds.
-            val b_new = BarcodeBitmapEncoder.encodeBitmap(rawText, BarcodeFormat.QR_CODE, 512)
-            if (b_new != null) {
-                val b_w = b_new.width
-                val b_h = b_new.height
-                val pixels = IntArray(b_w * b_h)
-                b_new.getPixels(pixels, 0, b_w, 0, 0, b_w, b_h)
+            val code = BarcodeBitmapEncoder.encodeBitmap(rawText, BarcodeFormat.QR_CODE, 512)
+            if (code != null) {
+                val width = code.width
+                val height = code.height
+                val pixels = IntArray(width * height)
+                code.getPixels(pixels, 0, width, 0, 0, width, height)
                 for (i in pixels.indices) {
                     val color = pixels[i]
                     if (color == Color.BLACK) pixels[i] = Color.BLACK
                 }
-                b_new.setPixels(pixels, 0, b_w, 0, 0, b_w, b_h)
+                code.setPixels(pixels, 0, width, 0, 0, width, height)
                 // without a usable logo the plain code is kept
-                b_crop = if (b == null) b_new
-                else if (b_w != 0 && b_h != 0) {
-                    if (b.width != 0 && b.height != 0) {
+                codeWithLogo = if (logo == null) code
+                else if (width != 0 && height != 0) {
+                    if (logo.width != 0 && logo.height != 0) {
                         // The logo is scaled to a sixth of the code width. For a 512-pixel code
                         // and a 128-pixel logo, scale = 512 / 6 / 128 ≈ 0.667, so the logo is
                         // drawn about 85 pixels wide.
-                        val scale = 1.0f * b_w / 6 / b.width
-                        val bitmap = Bitmap.createBitmap(b_w, b_h, Bitmap.Config.ARGB_8888)
+                        val scale = 1.0f * width / 6 / logo.width
+                        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                         try {
                             val canvas = Canvas(bitmap)
                             canvas.drawBitmap(
-                                b_new,
+                                code,
                                 0f,
                                 0f,
                                 null
                             )
                             // Scaling about the centre keeps the logo, placed centred in unscaled
                             // coordinates, centred after scaling.
-                            canvas.scale(scale, scale, b_w / 2f, b_h / 2f)
+                            canvas.scale(scale, scale, width / 2f, height / 2f)
                             canvas.drawBitmap(
-                                b,
-                                (b_w - b.width) / 2f,
-                                (b_h - b.height) / 2f,
+                                logo,
+                                (width - logo.width) / 2f,
+                                (height - logo.height) / 2f,
                                 null
                             )
                             canvas.save()
@@ -195,10 +195,10 @@ class QrCodePreviewActivity : BaseQrActivity() {
                             e.stackTrace
                             null
                         }
-                    } else b_new
+                    } else code
                 } else null
             }
-            b_crop
+            codeWithLogo
         } else BarcodeBitmapEncoder.encodeBitmap(rawText, barcodeFormat, 512)
         qrBitmap = imageQrBitmap
         imageQrBitmap?.let {
@@ -217,7 +217,7 @@ class QrCodePreviewActivity : BaseQrActivity() {
             QR_EMAIL -> ComposeEmailAction(this, text)
             QR_LOCATION -> OpenLocationAction(this, text)
             QR_PHONE -> DialPhoneAction(this, text)
-            QR_SMS -> LaunchIntentAction(this, text)
+            QR_SMS -> SendSmsAction(this, text)
             QR_TEXT -> SearchTextAction(this, text)
             QR_INSTA, QR_FACEBOOK, QR_TWITTER, QR_YOUTUBE -> OpenSocialLinkAction(this, text)
             QR_SPOTIFY -> OpenWithReferrerAction(this, text)
@@ -268,18 +268,18 @@ class QrCodePreviewActivity : BaseQrActivity() {
         // shown.
         if (viewModel.settingsRepository.shouldShowRateDialog() && !isFromGenerate) {
             viewModel.settingsRepository.incrementRateDialogCounter()
-            RateDialog(this, RefreshQrPreviewAction(this)).show()
+            RateDialog(this, RateDialogClickedAction(this)).show()
         }
     }
 
-    override fun onSaveInstanceState(b: Bundle) {
+    override fun onSaveInstanceState(outState: Bundle) {
         // Keys must match those read in onCreate.
-        b.putInt("KEY_QR_TYPE", qrType)
-        b.putInt("KEY_QR_FORMAT", qrFormat)
-        b.putString("KEY_QR_RAW_TEXT", rawText)
-        b.putBoolean("KEY_IS_FROM_GENERATE", isFromGenerate)
-        b.putBoolean("KEY_SKIP_AUTO_OPEN", skipAutoOpen)
-        super.onSaveInstanceState(b)
+        outState.putInt("KEY_QR_TYPE", qrType)
+        outState.putInt("KEY_QR_FORMAT", qrFormat)
+        outState.putString("KEY_QR_RAW_TEXT", rawText)
+        outState.putBoolean("KEY_IS_FROM_GENERATE", isFromGenerate)
+        outState.putBoolean("KEY_SKIP_AUTO_OPEN", skipAutoOpen)
+        super.onSaveInstanceState(outState)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.qr.actions
 
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 
-class RefreshQrPreviewAction(private val activity: QrCodePreviewActivity) : () -> Unit {
+class RateDialogClickedAction(private val activity: QrCodePreviewActivity) : () -> Unit {
 
     override fun invoke() {
 

@@ -8,7 +8,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreview
  * Kind 1, the only one used: the preview's more-options button, which opens the bottom sheet for
  * the shown code.
  */
-class ProviderFactory(
+class MoreOptionsClickListener(
     private val activity: QrCodePreviewActivity,
     private val kind: Int
 ) : View.OnClickListener {

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.presentation.utils.IntentUtils
 import com.brirerex.qrgenerator.app.presentation.screens.common.qr.QrCodePreviewActivity
 
-class LaunchIntentAction(
+class SendSmsAction(
     private val activity: QrCodePreviewActivity,
     private val uri: String
 ) : () -> Unit {
