@@ -1,14 +1,11 @@
 package app.history
 
-import java.io.File
-
 /**
  * Takes no arguments and only forwards to onFailure.
  */
-class CsvImportFailureHandler(val onFailure: () -> Unit, val csvFile: File): () -> Unit {
+class CsvImportFailureHandler(val onFailure: () -> Unit): () -> Unit {
     override fun invoke() {
         onFailure()
-        csvFile.name
     }
 
 }

@@ -1,15 +1,14 @@
 package app.history
 
 import app.model.HistoryItem
-import java.io.File
 
 /**
- * Each row goes through saveHistoryEntry, so rows whose raw text is already stored, or repeated in
+ * Each row goes through insert, so rows whose raw text is already stored, or repeated in
  * the file, are skipped.
  */
-class CsvImportHandler(val repository: QrHistoryRepository, val onSuccess: () -> Unit, val csvFile: File): (List<HistoryItem>) -> Unit {
-    override fun invoke(historyCsvModelsList: List<HistoryItem>) {
-        historyCsvModelsList.forEach { item ->
+class CsvImportHandler(val repository: QrHistoryRepository, val onSuccess: () -> Unit): (List<HistoryItem>) -> Unit {
+    override fun invoke(items: List<HistoryItem>) {
+        items.forEach { item ->
 
             repository.insert(
                 item.qrCodeType,
@@ -22,7 +21,6 @@ class CsvImportHandler(val repository: QrHistoryRepository, val onSuccess: () ->
 
         // Called once after all rows, even if none were new.
         onSuccess()
-        csvFile.name
     }
 
 }

@@ -26,7 +26,7 @@ interface HistoryRepository {
 
     fun exists(qrCodeRawText: String): Boolean
 
-    fun getHistoryByTypes(qrCodeTypes: List<QrType>, cachedHistoryViewFilterType: ViewMode): List<HistoryQrCodeDbEntity>
+    fun getHistoryByTypes(types: List<QrType>, viewMode: ViewMode): List<HistoryQrCodeDbEntity>
 
     /**
      * Writes every entry to filesDir/csv/qr_generator_export.csv.
@@ -41,9 +41,9 @@ interface HistoryRepository {
     /**
      * Does nothing when the raw text is already stored.
      */
-    fun insert(qrCodeType: QrType, barcodeFormat: BarcodeFormat, qrCodeRawText: String, isCodeUserGenerated: Boolean)
+    fun insert(qrCodeType: QrType, barcodeFormat: BarcodeFormat, qrCodeRawText: String, isGenerated: Boolean)
 
-    fun searchHistory(searchText: String, searchFilterTypes: List<QrType>, cachedHistoryViewFilterType: ViewMode): List<HistoryQrCodeDbEntity>
+    fun searchHistory(searchText: String, searchFilterTypes: List<QrType>, viewMode: ViewMode): List<HistoryQrCodeDbEntity>
 
-    fun deleteByIds(qrCodeDbIdsList: List<Long>)
+    fun deleteByIds(ids: List<Long>)
 }

@@ -35,10 +35,10 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         val valuesList = (loadedValues ?: "0").split(";").filter { it.isNotEmpty() }
 
         return valuesList.map {
-            val intFromIt = it.toInt()
+            val code = it.toInt()
             // Unknown values become NONE instead of being dropped, so the list has one entry per
             // stored piece.
-            QrType.entries.firstOrNull { item -> item.code == intFromIt } ?: QrType.NONE
+            QrType.entries.firstOrNull { item -> item.code == code } ?: QrType.NONE
         } as ArrayList<QrType>
     }
 
@@ -62,23 +62,20 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         // A missing file reports failure at once, before any handler is built.
         if (!csvFile.exists()) {
             onFailure()
-            csvFile.name
             return
         }
 
-        csvFile.name
+        val saveItems = CsvImportHandler(this, onSuccess)
+        val reportFailure = CsvImportFailureHandler(onFailure)
 
-        val onSuccessList = CsvImportHandler(this,  onSuccess, csvFile)
-        val onErrorList = CsvImportFailureHandler(onFailure, csvFile)
-
-        val onSuccessFn = CsvRowsHandler(onSuccessList)
-        val onFailureFn = CsvErrorHandler(onErrorList)
+        val onRows = CsvRowsHandler(saveItems)
+        val onError = CsvErrorHandler(reportFailure)
 
         // The extension check is case-sensitive, so "data.CSV" or a name without a dot reports
         // failure here.
         val fileExtension = csvFile.name.substringAfterLast('.', "")
         if (fileExtension != "csv") {
-            onFailureFn()
+            onError()
             return
         }
 
@@ -90,9 +87,9 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             parserSettings.isQuoteDetectionEnabled = true
             parserSettings.setDelimiterDetectionEnabled(true)
             parserSettings.isLineSeparatorDetectionEnabled = true
-            onSuccessFn(CsvParser(parserSettings).parseAll(csvFile))
+            onRows(CsvParser(parserSettings).parseAll(csvFile))
         } catch (e: Exception) {
-            onFailureFn()
+            onError()
         }
 
     }
@@ -112,16 +109,16 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
 
 
     override fun getHistoryByTypes(
-        qrCodeTypes: List<QrType>,
-        cachedHistoryViewFilterType: ViewMode,
+        types: List<QrType>,
+        viewMode: ViewMode,
     ): List<HistoryQrCodeDbEntity> {
 
         // && binds tighter than ||, so this reads as "only NONE" or "empty", and both mean no type
         // filter.
-        if (qrCodeTypes.size == 1 && qrCodeTypes.single() == QrType.NONE || qrCodeTypes.isEmpty()) {
+        if (types.size == 1 && types.single() == QrType.NONE || types.isEmpty()) {
 
             // Without a type filter every entry is loaded and the view mode is applied in memory.
-            return when (cachedHistoryViewFilterType) {
+            return when (viewMode) {
                 ViewMode.GENERATED_VIEW ->  {
                     historyBox.all.filter { it.isGenerated }.sortedWith(
                         ReverseTimeComparator1())
@@ -138,7 +135,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         }
 
         val query = historyBox.query().apply {
-            `in`(HistoryQrCodeDbEntityProperties.codeType, qrCodeTypes.map { it.code }.toIntArray())
+            `in`(HistoryQrCodeDbEntityProperties.codeType, types.map { it.code }.toIntArray())
         }.build()
 
         // Results are read out before the query is closed.
@@ -146,7 +143,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         query.close()
 
         // The generated/scanned view is applied after the query, in memory.
-        return when (cachedHistoryViewFilterType) {
+        return when (viewMode) {
             ViewMode.GENERATED_VIEW -> results.filter { it.isGenerated }.sortedWith(
                 ReverseTimeComparator4()
             )
@@ -286,14 +283,14 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             // Column order must match the field order of each row below.
             writer.writeHeaders("qrCodeType", "barcodeFormat", "qrCodeRawText", "isUserGenerated")
 
-            // codeType holds the type value and codeFormat the BarcodeFormat ordinal, as set in
-            // saveHistoryEntry; null content is written as an empty string.
-            results.forEach { obj ->
+            // codeType holds the type code and codeFormat the BarcodeFormat ordinal, as set in
+            // insert; null content is written as an empty string.
+            results.forEach { entry ->
                 writer.writeRow(
-                    obj.codeType,
-                    obj.codeFormat,
-                    obj.codeContent?.replace("", "") ?: "",
-                    obj.isGenerated)
+                    entry.codeType,
+                    entry.codeFormat,
+                    entry.codeContent ?: "",
+                    entry.isGenerated)
 
             }
             writer.close()
@@ -330,7 +327,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         qrCodeType: QrType,
         barcodeFormat: BarcodeFormat,
         qrCodeRawText: String,
-        isCodeUserGenerated: Boolean,
+        isGenerated: Boolean,
     ) {
         // Duplicates are judged by raw text alone: the same text with another type or generated
         // flag is not saved, and the existing entry keeps its createdAt.
@@ -348,7 +345,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             codeTitle = codeTitle,
             codeContent = qrCodeRawText,
             searchContent = searchContent,
-            isGenerated = isCodeUserGenerated,
+            isGenerated = isGenerated,
             createdAt = System.currentTimeMillis(),
         )
 
@@ -358,7 +355,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
     override fun searchHistory(
         searchText: String,
         searchFilterTypes: List<QrType>,
-        cachedHistoryViewFilterType: ViewMode,
+        viewMode: ViewMode,
     ): List<HistoryQrCodeDbEntity> {
 
         // Same "no type filter" rule as in getHistoryByTypes.
@@ -370,7 +367,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
             val results: List<HistoryQrCodeDbEntity> = query.find()
             query.close()
 
-            return when (cachedHistoryViewFilterType) {
+            return when (viewMode) {
                 ViewMode.GENERATED_VIEW -> results.filter { it.isGenerated }.sortedWith(
                     ReverseTimeComparator7()
                 )
@@ -398,7 +395,7 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         val results: List<HistoryQrCodeDbEntity> = query.find()
         query.close()
 
-        return when (cachedHistoryViewFilterType) {
+        return when (viewMode) {
             ViewMode.GENERATED_VIEW -> results.filter { it.isGenerated }.sortedWith(
                 ReverseTimeComparator10()
             )
@@ -409,8 +406,8 @@ class QrHistoryRepository(val sharedPrefs: SharedPreferences, store: BoxStore) :
         }
     }
 
-    override fun deleteByIds(qrCodeDbIdsList: List<Long>) {
-        historyBox.removeByIds(qrCodeDbIdsList)
+    override fun deleteByIds(ids: List<Long>) {
+        historyBox.removeByIds(ids)
     }
 
     companion object {
