@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
  */
 class BackPressCallback (private val fragment : FavoritesFragment) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        if (fragment.navVisible && fragment.adapter?.selectionMode == true) {
+        if (fragment.screenShown && fragment.adapter?.selectionMode == true) {
             fragment.setSelectionMode(false);
         } else {
             // Outside selection mode back goes on to the main screen (its quit dialog).

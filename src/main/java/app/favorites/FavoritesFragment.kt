@@ -61,8 +61,8 @@ class FavoritesFragment : FavoritesFragmentBase() {
      * Last shadow states reported by the scroll listener, reapplied whenever navigation becomes
      * visible.
      */
-    var selectAllVisible : Boolean = false;
-    var navButtonVisible : Boolean = false;
+    var actionBarShadowVisible : Boolean = false;
+    var navigationBarShadowVisible : Boolean = false;
     /**
      * Restored into the select-all checkbox each time the view is created.
      */
@@ -70,7 +70,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
     /**
      * Read by BackPressCallback, which leaves selection mode only while this is true.
      */
-    var navVisible : Boolean = false;
+    var screenShown : Boolean = false;
 
     lateinit var binding: FavoritesBindingBase;
 
@@ -97,22 +97,22 @@ class FavoritesFragment : FavoritesFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Cleared because setNavigationVisible(true) below already reloads, so the next onResume
+        // Cleared because onScreenShown(true) below already reloads, so the next onResume
         // does not load a second time.
         pendingReload = false
 
-        setNavigationVisible(true)
+        onScreenShown(true)
 
         val appContext = context
         if (appContext != null) {
             // The host activity must be a TranslatableActivity, otherwise this cast throws.
-            val fragmentListener = activity as TranslatableActivity
+            val hostActivity = activity as TranslatableActivity
             val applicationContext = appContext.getApplicationContext()
 
             val clearAction = ClearSelectionAction(this)
             val showAction = ShowSelectionAction(this)
 
-            adapter = FavoritesAdapter(fragmentListener, applicationContext, clearAction, showAction)
+            adapter = FavoritesAdapter(hostActivity, applicationContext, clearAction, showAction)
 
             val layoutManager = LinearLayoutManager(appContext)
             binding.recyclerViewFavorites.setLayoutManager(layoutManager)
@@ -127,10 +127,10 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
             val shadowMargin: Int = resources.getDimensionPixelSize(R.dimen.distance_to_trigger_favs_shadow)
 
-            val selectAllBarVisibility = SelectAllBarVisibility(this)
-            val navButtonVisibility = NavButtonVisibility(this)
+            val actionBarShadowVisibility = ActionBarShadowVisibility(this)
+            val navigationBarShadowVisibility = NavigationBarShadowVisibility(this)
 
-            binding.recyclerViewFavorites.addOnScrollListener(RecyclerScrollListener(selectAllBarVisibility, shadowMargin, navButtonVisibility))
+            binding.recyclerViewFavorites.addOnScrollListener(RecyclerScrollListener(actionBarShadowVisibility, shadowMargin, navigationBarShadowVisibility))
         }
 
         val listLoadObserver = ListLoadObserver(this)
@@ -158,15 +158,15 @@ class FavoritesFragment : FavoritesFragmentBase() {
         binding.cancelEditButton.setOnClickListener(cancelClick)
     }
 
-    fun setNavigationVisible(boolean: Boolean) {
-        navVisible = boolean
+    fun onScreenShown(shown: Boolean) {
+        screenShown = shown
 
-        if (boolean) {
+        if (shown) {
             (activity as MainActivity).setNavigationEnabled(true)
 
             // Reapplies the shadows from the last scroll state, since the views may be new.
-            binding.actionBarShadow.visibility = if (selectAllVisible) { View.VISIBLE } else { View.INVISIBLE }
-            binding.navigationBarShadow.visibility = if (navButtonVisible) { View.VISIBLE } else { View.INVISIBLE }
+            binding.actionBarShadow.visibility = if (actionBarShadowVisible) { View.VISIBLE } else { View.INVISIBLE }
+            binding.navigationBarShadow.visibility = if (navigationBarShadowVisible) { View.VISIBLE } else { View.INVISIBLE }
 
             // Opening the screen always starts outside selection mode before the list reloads.
             setSelectionMode(false)
@@ -211,8 +211,8 @@ class FavoritesFragment : FavoritesFragmentBase() {
     /**
      * Both modes empty the adapter's selection; leaving the mode also unchecks select-all.
      */
-    fun setSelectionMode(boolean: Boolean) {
-        if (boolean) {
+    fun setSelectionMode(enabled: Boolean) {
+        if (enabled) {
             binding.selectAllButton.visibility = View.VISIBLE
             binding.deleteButton.visibility = View.VISIBLE
             binding.cancelEditButton.visibility = View.VISIBLE
@@ -228,7 +228,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
         if (currentAdapter != null) {
             currentAdapter.selectedEntries.clear()
-            currentAdapter.selectionMode = boolean
+            currentAdapter.selectionMode = enabled
             currentAdapter.notifyDataSetChanged()
         }
     }
@@ -271,19 +271,19 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
     class ViewModelFactoryProvider (private val fragment: Fragment, private val ownerLazy : Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
         override operator fun invoke(): ViewModelProvider.Factory {
-            val ownerField = ownerLazy.value
-            var storeOwnerVersusDefaultFactory: ViewModelProvider.Factory? = null
+            val owner = ownerLazy.value
+            var factory: ViewModelProvider.Factory? = null
 
-            if (ownerField is HasDefaultViewModelProviderFactory) {
-                storeOwnerVersusDefaultFactory = ownerField.defaultViewModelProviderFactory
+            if (owner is HasDefaultViewModelProviderFactory) {
+                factory = owner.defaultViewModelProviderFactory
             }
 
             // Uses the fragment's own default factory when the owner supplies none.
-            if (storeOwnerVersusDefaultFactory == null) {
-                storeOwnerVersusDefaultFactory = fragment.defaultViewModelProviderFactory
+            if (factory == null) {
+                factory = fragment.defaultViewModelProviderFactory
             }
 
-            return storeOwnerVersusDefaultFactory;
+            return factory;
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 class BackPressCallback(private val fragment: HistoryFragment) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        if (fragment.inSelectionMode && fragment.adapter?.selectionMode == true) {
+        if (fragment.screenShown && fragment.adapter?.selectionMode == true) {
             fragment.updateSearchState(false)
         } else {
             // Outside selection mode back goes on to the main screen (its quit dialog).

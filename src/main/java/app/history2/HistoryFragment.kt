@@ -41,22 +41,22 @@ class HistoryFragment : HiltBaseFragment() {
     lateinit var binding: HistoryBaseBinding
 
     /**
-     * Only read when selection mode is entered, to pick the initial action bar shadow visibility.
+     * Only read when the screen is shown, to pick the initial action bar shadow visibility.
      */
-    var selectionVisible = false
+    var actionBarShadowVisible = false
 
     /**
-     * Only read when selection mode is entered, to pick the initial navigation bar shadow
+     * Only read when the screen is shown, to pick the initial navigation bar shadow
      * visibility.
      */
-    var searchVisible = false
+    var navigationBarShadowVisible = false
 
     /**
      * Built while null and dropped with the view, so the setup below runs once per view.
      */
     @JvmField var adapter: HistoryAdapter? = null
 
-    var inSelectionMode = false
+    var screenShown = false
 
     /**
      * Starting state for the select-all checkbox; resetSelectAll puts it back to false.
@@ -135,7 +135,7 @@ class HistoryFragment : HiltBaseFragment() {
         // Runs before the adapter exists, so for each new view the adapter update inside
         // updateSearchState does nothing. It also adds a back-press callback and logs the open
         // event each time a view is created.
-        setSelectionMode(true)
+        onScreenShown(true)
         // only create the adapter for a new view of the fragment
         activity?.let { fragmentActivity ->
             if (adapter == null) {
@@ -268,21 +268,21 @@ class HistoryFragment : HiltBaseFragment() {
     }
 
     /**
-     * Set the selection mode for the history fragment. When enabled, the history screen is
+     * Tells the history fragment whether its screen is shown. When shown, the history screen is
      * prepared for display.
      *
-     * @param selectionMode true if the selection mode is enabled, or false if the selection
-     * mode is not enabled
+     * @param shown true if the screen is shown, or false if another screen is
+     * shown
      */
-    fun setSelectionMode(selectionMode: Boolean) {
-        inSelectionMode = selectionMode
-        if (selectionMode) {
+    fun onScreenShown(shown: Boolean) {
+        screenShown = shown
+        if (shown) {
             // Cast the activity to the main screen activity and update its navigation
             (activity as MainActivity).setNavigationVisible(true)
             // set the visibility for the action bar shadow
-            binding.actionBarShadow.visibility = if (selectionVisible) View.VISIBLE else View.INVISIBLE
+            binding.actionBarShadow.visibility = if (actionBarShadowVisible) View.VISIBLE else View.INVISIBLE
             // set the navigation bar shadow visibility
-            binding.navigationBarShadow.visibility = if (searchVisible) View.VISIBLE else View.INVISIBLE
+            binding.navigationBarShadow.visibility = if (navigationBarShadowVisible) View.VISIBLE else View.INVISIBLE
             // clear any searches in progress
             clearSearch()
             // set the state of the filter toolbar
@@ -316,14 +316,13 @@ class HistoryFragment : HiltBaseFragment() {
      * visibility of the more options button, and the filter button. This also clears the
      * adapter selection and passes the selection mode to it.
      *
-     * @param inverted Toggle the state of the filter tool bar necessary to switch the state to the
-     * desired state
+     * @param selecting true for the selection tool bar, false for the search tool bar
      */
-    fun updateSearchState(inverted: Boolean) {
+    fun updateSearchState(selecting: Boolean) {
         // true gives the selection toolbar (search dimmed and disabled; select-all, delete and
         // cancel shown). false gives the search toolbar (filter and more options shown, select-all
         // unchecked).
-        val inputEnabled = !inverted
+        val inputEnabled = !selecting
         // if the input should enabled the edit field
         if (inputEnabled) {
             // set the search  and clear button opacity opaque
@@ -355,7 +354,7 @@ class HistoryFragment : HiltBaseFragment() {
             binding.searchClearButton.isEnabled = false
         }
 
-        if (inverted) {
+        if (selecting) {
             binding.selectAllFrame.visibility = View.VISIBLE
             binding.deleteButton.visibility = View.VISIBLE
             binding.cancelEditButton.visibility = View.VISIBLE
@@ -374,7 +373,7 @@ class HistoryFragment : HiltBaseFragment() {
         // Selection is cleared on every switch, so both modes start with nothing selected.
         adapter?.apply {
             selectedItems.clear()
-            selectionMode = inverted
+            selectionMode = selecting
             refreshItems()
         }
     }

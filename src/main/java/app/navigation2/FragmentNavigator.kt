@@ -68,8 +68,8 @@ object FragmentNavigator {
                 "SETTINGS" -> (fragment as SettingsFragment).onScreenShown(true)
                 "GENERATE" -> (fragment as GenerateFragment).updateScreenVisibility(true)
                 "SCAN" -> (fragment as ScanFragment).setCameraActive(true)
-                "FAVORITES" -> (fragment as FavoritesFragment).setNavigationVisible(true)
-                "HISTORY" -> (fragment as HistoryFragment).setSelectionMode(true)
+                "FAVORITES" -> (fragment as FavoritesFragment).onScreenShown(true)
+                "HISTORY" -> (fragment as HistoryFragment).onScreenShown(true)
             }
         }
 
@@ -85,8 +85,8 @@ object FragmentNavigator {
                         "SETTINGS" -> entryFragment as SettingsFragment
                         "GENERATE" -> entryFragment as GenerateFragment
                         "SCAN" -> (entryFragment as ScanFragment).setCameraActive(false)
-                        "FAVORITES" -> (entryFragment as FavoritesFragment).setNavigationVisible(false)
-                        "HISTORY" -> (entryFragment as HistoryFragment).setSelectionMode(false)
+                        "FAVORITES" -> (entryFragment as FavoritesFragment).onScreenShown(false)
+                        "HISTORY" -> (entryFragment as HistoryFragment).onScreenShown(false)
                     }
                 }
             }

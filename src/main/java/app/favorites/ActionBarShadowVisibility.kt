@@ -2,22 +2,22 @@ package app.favorites
 
 import android.view.View
 
-class NavButtonVisibility (private val fragment : FavoritesFragment) : Function1<Any?, Unit> {
+class ActionBarShadowVisibility (private val fragment : FavoritesFragment) : Function1<Any?, Unit> {
     override fun invoke(input: Any?) {
         // The shadow shows when the input is false; the inverted value is stored for reapplying
         // later.
-        val not = !(input as Boolean);
+        val visible = !(input as Boolean);
 
-        fragment.navButtonVisible = not;
+        fragment.actionBarShadowVisible = visible;
 
-        val navigationBarShadow = fragment.binding.navigationBarShadow
+        val actionBarShadow = fragment.binding.actionBarShadow
         val visibility : Int
-        if (not) {
+        if (visible) {
             visibility = View.VISIBLE
         } else {
             visibility = View.INVISIBLE
         }
 
-        navigationBarShadow.visibility = visibility
+        actionBarShadow.visibility = visibility;
     }
 }
