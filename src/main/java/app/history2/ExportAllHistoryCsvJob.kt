@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Logika ekspor CSV untuk seluruh riwayat.
+ * Exports the whole history to CSV.
  */
 internal suspend fun exportAllHistoryCsvJob(
     model: HistoryViewModel,
@@ -27,7 +27,7 @@ internal suspend fun exportAllHistoryCsvJob(
             onFileReady = { file ->
                 CoroutineScope(Dispatchers.Main).launch {
                     // Unlike completion, no Main switch happens here.
-                    exportCsv(onFileReady, file)
+                    notifyExportFileReady(onFileReady, file)
                 }
             }
         )

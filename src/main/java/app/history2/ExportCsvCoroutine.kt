@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only hands the file to the callback on Main; it writes nothing itself.
  */
-internal suspend fun exportCsv(onExported: (java.io.File) -> Unit, file: File) {
+internal suspend fun notifyExportFileReady(onExported: (File) -> Unit, file: File) {
     withContext(Dispatchers.Main) {
         onExported(file)
     }

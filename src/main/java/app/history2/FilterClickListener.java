@@ -9,7 +9,6 @@ import com.brirerex.qrgenerator.R;
 import kotlin.collections.CollectionsKt;
 import filter.FilterDialog;
 import filter.FilterItem;
-import kotlin.jvm.internal.Intrinsics;
 import app.qr.QrType;
 
 import java.util.ArrayList;
@@ -36,13 +35,11 @@ public final class FilterClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 historyFragment = this.historyFragment;
-                int filterValue = HistoryFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
 
-                Iterable<QrType> historyTypes = (Iterable<QrType>) historyFragment.getViewModel().historyItems;
-                List<Integer> filters = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(historyTypes, 10));
+                Iterable<? extends QrType> savedFilters = historyFragment.getViewModel().searchFilters;
+                List<Integer> filters = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(savedFilters, 10));
                 // The codes collected here decide which dialog entries start out checked.
-                for (QrType typeItem : historyTypes) {
+                for (QrType typeItem : savedFilters) {
                     filters.add(typeItem.code);
                 }
 
@@ -57,16 +54,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 List<FilterItem> availableFilters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filterableTypes, 10));
                 for (QrType typeItem : filterableTypes) {
                     String title;
-                    Context c = historyFragment.requireContext();
+                    Context context = historyFragment.requireContext();
                     String key = typeItem.typeKey;
-                    Intrinsics.checkNotNullParameter(key, "stringXmlKey");
                     try {
-                        Resources res = c.getResources();
-                        Intrinsics.checkNotNullExpressionValue(res, "context.resources");
+                        Resources res = context.getResources();
                         title = res.getString(
-                                res.getIdentifier(key, "string", c.getPackageName()));
-                        Intrinsics.checkNotNullExpressionValue(
-                                title, "{\n                val re\u2026ckageName))\n            }");
+                                res.getIdentifier(key, "string", context.getPackageName()));
                     } catch (Resources.NotFoundException e) {
                         // A missing resource does not stop the dialog. The entry just shows this
                         // fixed title.
@@ -91,8 +84,6 @@ public final class FilterClickListener implements View.OnClickListener {
 
             default: {
                 historyFragment = this.historyFragment;
-                int defaultValue = HistoryFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
 
                 // Any action other than 0 turns search mode off.
                 historyFragment.updateSearchState(false);

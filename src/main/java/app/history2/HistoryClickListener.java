@@ -28,46 +28,42 @@ public final class HistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object deletedItems;
+        Object selectedIds;
         HistoryFragment historyFragment;
 
         switch (this.action) {
             case 0:
                 historyFragment = this.historyFragment;
-                int i = HistoryFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 if (!historyFragment.searchActive) {
                     historyFragment.clearSearch();
                 }
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 if (historyAdapter != null) {
                     ArrayList selectedItems = historyAdapter.selectedItems;
-                    ArrayList deletedItemsList = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                     Iterator iterator = selectedItems.iterator();
                     while (iterator.hasNext()) {
                         // The second value of each selected pair is taken as the row id and
                         // widened to long. A second value that is not a Number throws
                         // ClassCastException.
-                        deletedItemsList.add(Long.valueOf(((Number) ((Pair) iterator.next()).getSecond()).longValue()));
+                        ids.add(Long.valueOf(((Number) ((Pair) iterator.next()).getSecond()).longValue()));
                     }
-                    deletedItems = CollectionsKt.toList(deletedItemsList);
+                    selectedIds = CollectionsKt.toList(ids);
                 } else {
                     // Without an adapter nothing can be selected, so the delete runs with an empty
                     // id list.
-                    deletedItems = CollectionsKt.emptyList();
+                    selectedIds = CollectionsKt.emptyList();
                 }
                 HistoryViewModel viewModel = historyFragment.getViewModel();
 
-                DeleteSelectedIdsCoroutine build = new DeleteSelectedIdsCoroutine(viewModel, (List<Long>) deletedItems, new SearchSubmitAction(historyFragment), null);
+                DeleteSelectedIdsCoroutine deleteJob = new DeleteSelectedIdsCoroutine(viewModel, (List<Long>) selectedIds, new SearchSubmitAction(historyFragment), null);
                 // The delete runs in a launched coroutine rather than in the click handler.
                 // SearchSubmitAction is handed to it along with the ids.
-                build.launch();
+                deleteJob.launch();
                 return;
 
             default:
                 historyFragment = this.historyFragment;
-                int dv3 = HistoryFragment.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 HistoryBaseBinding historyBaseBinding = historyFragment.binding;
                 // The binding exists only while the view does. Without it, this fails with an
                 // uninitialized "binding" error.

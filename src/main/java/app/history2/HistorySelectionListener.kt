@@ -21,7 +21,7 @@ class HistorySelectionListener(private val fragment: HistoryFragment) :
         // Filters are persisted and set on the model before the reload, so the reload uses them.
         // An empty selection saves an empty filter list.
         model.historyRepository.saveFilters(selectedOptions)
-        model.historyItems = selectedOptions
+        model.searchFilters = selectedOptions
         model.getAllHistoryQrCodesList()
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * Logika import CSV riwayat.
+ * Imports history entries from a CSV file.
  */
 internal suspend fun importHistoryCsvJob(
     model: HistoryViewModel,

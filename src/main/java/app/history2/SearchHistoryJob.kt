@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Logika pencarian riwayat.
+ * Searches the history.
  */
 internal suspend fun searchHistoryJob(
     model: HistoryViewModel,
@@ -15,7 +15,7 @@ internal suspend fun searchHistoryJob(
     // Filtering runs on IO against the current items and view mode.
     val filtered = withContext(Dispatchers.IO) {
         val repo = model.historyRepository
-        repo.searchHistory(query, model.historyItems, repo.getViewMode())
+        repo.searchHistory(query, model.searchFilters, repo.getViewMode())
     }
     // The result is published on Main.
     withContext(Dispatchers.Main) {

@@ -2,8 +2,6 @@ package app.history2
 
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
-import kotlin.jvm.internal.Ref
 
 class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
     override fun invoke() {
@@ -14,8 +12,6 @@ class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
         } else {
             val model = fragment.viewModel
             val query = fragment.binding.searchInput.text.toString()
-
-            val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
 
             fragment.lifecycleScope.launch { searchHistoryJob(model, query) }
         }.also {

@@ -5,8 +5,6 @@ import android.text.TextWatcher
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
-import com.brirerex.qrgenerator.app.data.history.model.HistoryQrCodeDbEntity
-import kotlin.jvm.internal.Ref
 
 class SearchTextWatcher(private val fragment: HistoryFragment) : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -35,8 +33,6 @@ class SearchTextWatcher(private val fragment: HistoryFragment) : TextWatcher {
 
             if (searched) {
                 val model = fragment.viewModel
-
-                val listRef = Ref.ObjectRef<List<HistoryQrCodeDbEntity>>()
 
                 fragment.lifecycleScope.launch { searchHistoryJob(model, it) }
             } else {

@@ -28,7 +28,7 @@ class HistoryViewModel(val historyRepository: HistoryRepository) : ViewModel() {
     /**
      * The saved type filter, read at construction and replaced when the filter dialog changes it.
      */
-    @JvmField var historyItems: List<QrType> = historyRepository.getSearchFilters()
+    @JvmField var searchFilters: List<QrType> = historyRepository.getSearchFilters()
 
     private var loadJob: Job? = null
 
@@ -42,7 +42,7 @@ class HistoryViewModel(val historyRepository: HistoryRepository) : ViewModel() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch {
             val filteredHistoryItems = withContext(Dispatchers.IO) {
-                historyRepository.getHistoryByTypes(historyItems, historyRepository.getViewMode())
+                historyRepository.getHistoryByTypes(searchFilters, historyRepository.getViewMode())
             }
 
             // LiveData.setValue must run on the main thread or it throws.
