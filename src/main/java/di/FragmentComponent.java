@@ -2,9 +2,9 @@ package di;
 
 import androidx.fragment.app.Fragment;
 
-import app.settings.ComponentInjector;
+import app.settings.SettingsFragment_GeneratedInjector;
 import app.scan.InjectionCallback;
-import app.history2.GeneratedComponent;
+import app.history2.HistoryFragment_GeneratedInjector;
 import app.viewmodel.hilt.ViewModelFactories;
 
 /**
@@ -13,7 +13,7 @@ import app.viewmodel.hilt.ViewModelFactories;
  */
 public final class FragmentComponent implements dagger.hilt.internal.GeneratedComponent,
     dagger.hilt.android.components.FragmentComponent, ViewModelFactories.FragmentEntryPoint,
-    ComponentInjector, InjectionCallback, GeneratedComponent {
+    SettingsFragment_GeneratedInjector, InjectionCallback, HistoryFragment_GeneratedInjector {
   public final ActivityComponent activityComponent;
   public final Fragment fragment;
 

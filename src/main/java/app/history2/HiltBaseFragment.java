@@ -41,10 +41,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!this.injected) {
             this.injected = true;
 
-            GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
-            HistoryFragment fragment = (HistoryFragment) this;
-
-            component.inject();
+            HistoryFragment_GeneratedInjector injector = (HistoryFragment_GeneratedInjector) this.generatedComponent();
+            injector.inject();
         }
     }
 
@@ -56,10 +54,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (!this.injected) {
             this.injected = true;
 
-            GeneratedComponent component = (GeneratedComponent) this.generatedComponent();
-            HistoryFragment fragment = (HistoryFragment) this;
-
-            component.inject();
+            HistoryFragment_GeneratedInjector injector = (HistoryFragment_GeneratedInjector) this.generatedComponent();
+            injector.inject();
         }
     }
 

@@ -41,18 +41,16 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     super.onAttach(activity);
     // The first attach always passes because the wrapper is still null. A later attach must come
     // from the same activity, otherwise the check fails.
-    ViewComponentManager.FragmentContextWrapper wwrapper = contextWrapper;
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     Preconditions.checkState(
-        wwrapper == null || FragmentComponentManager.findActivity(wwrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
-      // generatedComponent() must return a ComponentInjector, or this cast throws.
-      ComponentInjector injector = (ComponentInjector) generatedComponent();
-      // Only SettingsFragment may extend this class.
-      SettingsFragment fragment = (SettingsFragment) this;
+      // generatedComponent() must return a SettingsFragment_GeneratedInjector, or this cast throws.
+      SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
       injector.inject();
     }
   }
@@ -63,9 +61,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ComponentInjector injector = (ComponentInjector) generatedComponent();
-      // Only SettingsFragment may extend this class.
-      SettingsFragment fragment = (SettingsFragment) this;
+      SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
       injector.inject();
     }
   }
@@ -75,7 +71,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper bound to this fragment.
     return result.cloneInContext(
-        (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
+        FragmentComponentManager.createContextWrapper(result, this));
   }
 
   /**
