@@ -82,11 +82,10 @@ public final class LanguageRateClickListener implements View.OnClickListener {
       selectedIndex++;
     }
     final FragmentActivity activity = fragment.requireActivity();
-    final Iterable iterable = (Iterable) languageList;
     // Presized to the list size; labels keep the same order as languageList, so a dialog position
     // maps back to its code.
-    final ArrayList languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-    for (final Pair pair : (Iterable<Pair>) iterable) {
+    final ArrayList languages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languageList, 10));
+    for (final Pair pair : (List<Pair>) languageList) {
       languages.add((ListItem) pair.getSecond());
     }
     final LanguageSelector selector = new LanguageSelector(languageList, fragment);

@@ -54,17 +54,16 @@ public final class SearchProviderClickListener implements View.OnClickListener {
       selectedIndex++;
     }
     final FragmentActivity activity = ((SettingsFragment) owner).requireActivity();
-    final Iterable iterable = (Iterable) ((List) providers);
-    final ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
-    // Items keep the providers' order, so CacheKeySelector can map a chosen position back to its
+    final ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((List) providers, 10));
+    // Items keep the providers' order, so SearchProviderSelector can map a chosen position back to its
     // Pair.
-    for (final Pair pair : (Iterable<Pair>) iterable) {
+    for (final Pair pair : (List<Pair>) providers) {
       items.add((ListItem) pair.getSecond());
     }
-    final CacheKeySelector selector =
-        new CacheKeySelector(((List) providers), ((SettingsFragment) owner), ((SettingsBinding) binding));
-    final ListDialog inputToastsDialog = new ListDialog(activity, items, selector, true, selectedIndex);
-    inputToastsDialog.show();
+    final SearchProviderSelector selector =
+        new SearchProviderSelector(((List) providers), ((SettingsFragment) owner), ((SettingsBinding) binding));
+    final ListDialog providerDialog = new ListDialog(activity, items, selector, true, selectedIndex);
+    providerDialog.show();
     break;
       default:
     ((TypeTranslationAdapter) owner).listener.onTypeSelected(((Pair) binding));

@@ -4,7 +4,7 @@ import app.databinding.SettingsBinding
 import choices.ListItem
 
 /** Search provider dialog pick: stores the provider and shows its name on the row. */
-class CacheKeySelector(
+class SearchProviderSelector(
     private val providers: List<Pair<String, ListItem>>,
     private val fragment: SettingsFragment,
     private val binding: SettingsBinding,
