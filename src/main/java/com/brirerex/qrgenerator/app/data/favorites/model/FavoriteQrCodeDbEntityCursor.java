@@ -20,21 +20,13 @@ public final class FavoriteQrCodeDbEntityCursor extends Cursor<FavoriteQrCodeDbE
     public static final int isGeneratedColumn;
     public static final int createdAtColumn;
 
-    // Each read of the cursor factory makes sure the entity info class is initialised.
     static {
-        FavoriteQrCodeDbEntityCursorFactory factoryForCodeType = FavoriteQrCodeDbEntityInfo.cursorFactory;
         codeTypeColumn = 2;
-        FavoriteQrCodeDbEntityCursorFactory factoryForCodeFormat = FavoriteQrCodeDbEntityInfo.cursorFactory;
         codeFormatColumn = 3;
-        FavoriteQrCodeDbEntityCursorFactory factoryForCodeTitle = FavoriteQrCodeDbEntityInfo.cursorFactory;
         codeTitleColumn = 7;
-        FavoriteQrCodeDbEntityCursorFactory factoryForCodeContent = FavoriteQrCodeDbEntityInfo.cursorFactory;
         codeContentColumn = 4;
-        FavoriteQrCodeDbEntityCursorFactory factoryForSearchContent = FavoriteQrCodeDbEntityInfo.cursorFactory;
         searchContentColumn = 8;
-        FavoriteQrCodeDbEntityCursorFactory factoryForIsGenerated = FavoriteQrCodeDbEntityInfo.cursorFactory;
         isGeneratedColumn = 5;
-        FavoriteQrCodeDbEntityCursorFactory factoryForCreatedAt = FavoriteQrCodeDbEntityInfo.cursorFactory;
         createdAtColumn = 6;
     }
 
@@ -44,8 +36,6 @@ public final class FavoriteQrCodeDbEntityCursor extends Cursor<FavoriteQrCodeDbE
 
     @Override // io.objectbox.Cursor
     public final long getId(FavoriteQrCodeDbEntity favoriteQrCodeDbEntity) {
-        // Throws NullPointerException if idGetter is null; the id itself is read from the entity.
-        idGetter.getClass();
         return favoriteQrCodeDbEntity.getId();
     }
 
@@ -60,10 +50,10 @@ public final class FavoriteQrCodeDbEntityCursor extends Cursor<FavoriteQrCodeDbE
         String searchContent = favoriteQrCodeDbEntity.getSearchContent();
         // The boolean is passed as 1 or 0. The trailing zero ids fill slots this entity does not
         // use.
-        long collect313311 = Cursor.collect313311(this.cursor, favoriteQrCodeDbEntity.getId(), 3, codeTitleId, codeTitle, codeContentId, codeContent, searchContent != null ? searchContentColumn : 0, searchContent, 0, null, createdAtColumn, favoriteQrCodeDbEntity.getCreatedAt(), codeTypeColumn, favoriteQrCodeDbEntity.getCodeType(), codeFormatColumn, favoriteQrCodeDbEntity.getCodeFormat(), isGeneratedColumn, favoriteQrCodeDbEntity.isGenerated() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        long id = Cursor.collect313311(this.cursor, favoriteQrCodeDbEntity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, codeTitleId, codeTitle, codeContentId, codeContent, searchContent != null ? searchContentColumn : 0, searchContent, 0, null, createdAtColumn, favoriteQrCodeDbEntity.getCreatedAt(), codeTypeColumn, favoriteQrCodeDbEntity.getCodeType(), codeFormatColumn, favoriteQrCodeDbEntity.getCodeFormat(), isGeneratedColumn, favoriteQrCodeDbEntity.isGenerated() ? 1 : 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         // Written back so that an entity stored with id 0 then carries the id it was assigned.
-        favoriteQrCodeDbEntity.setId(collect313311);
-        return collect313311;
+        favoriteQrCodeDbEntity.setId(id);
+        return id;
     }
 
     public static final class FavoriteQrCodeDbEntityCursorFactory implements CursorFactory<FavoriteQrCodeDbEntity> {

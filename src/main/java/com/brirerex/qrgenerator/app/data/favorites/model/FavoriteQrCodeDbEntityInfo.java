@@ -33,8 +33,7 @@ public final class FavoriteQrCodeDbEntityInfo implements EntityInfo<FavoriteQrCo
         // through properties.
         codeContent = new Property<>(INSTANCE, 4, 4, String.class, "codeContent");
         Property searchContentProperty = new Property(INSTANCE, 5, 8, String.class, "searchContent");
-        Class booleanType = boolean.class;
-        properties = new Property[]{id, codeTypeProperty, codeFormatProperty, codeTitleProperty, codeContent, searchContentProperty, new Property<>(INSTANCE, 6, 5, booleanType, "isGenerated"), new Property<>(INSTANCE, 7, 6, long.class, "createdAt")};
+        properties = new Property[]{id, codeTypeProperty, codeFormatProperty, codeTitleProperty, codeContent, searchContentProperty, new Property<>(INSTANCE, 6, 5, boolean.class, "isGenerated"), new Property<>(INSTANCE, 7, 6, long.class, "createdAt")};
     }
 
     @Override // io.objectbox.EntityInfo
