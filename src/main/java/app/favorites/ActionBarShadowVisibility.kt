@@ -2,11 +2,11 @@ package app.favorites
 
 import android.view.View
 
-class ActionBarShadowVisibility (private val fragment : FavoritesFragment) : Function1<Any?, Unit> {
-    override fun invoke(input: Any?) {
+class ActionBarShadowVisibility (private val fragment : FavoritesFragment) : (Boolean) -> Unit {
+    override fun invoke(input: Boolean) {
         // The shadow shows when the input is false; the inverted value is stored for reapplying
         // later.
-        val visible = !(input as Boolean);
+        val visible = !input;
 
         fragment.actionBarShadowVisible = visible;
 

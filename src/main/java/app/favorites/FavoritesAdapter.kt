@@ -97,9 +97,9 @@ class FavoritesAdapter(private val activity: HostActivity, context: Context, pri
         // Index 0 is used for items not generated and 1 for generated ones, so the array needs at
         // least two entries.
         if (!item.isGenerated) {
-            holder.actionView.text = actionLabels[0].toString()
+            holder.actionView.text = actionLabels[0]
         } else {
-            holder.actionView.text = actionLabels[1].toString()
+            holder.actionView.text = actionLabels[1]
         }
     }
 

@@ -1,9 +1,7 @@
 package app.favorites
 
-class SelectAllToggleListener (private val fragment: FavoritesFragment) : Function1<Any?, Unit> {
-    override fun invoke(input: Any?) {
-        // A non-Boolean input fails this cast.
-        val checked = input as Boolean
+class SelectAllToggleListener (private val fragment: FavoritesFragment) : (Boolean) -> Unit {
+    override fun invoke(checked: Boolean) {
         val adapter = fragment.adapter;
 
         if (adapter != null) {
