@@ -152,17 +152,17 @@ class HistoryFragment : HiltBaseFragment() {
                     },
                 )
 
-                binding.historyRecyclerView.layoutManager =
+                binding.recyclerViewHistory.layoutManager =
                     LinearLayoutManager(activity)
                 adapter?.notifyDataSetChanged()
-                binding.historyRecyclerView.adapter = adapter
+                binding.recyclerViewHistory.adapter = adapter
                 // Item changes then don't force the list to re-measure itself.
-                binding.historyRecyclerView.setHasFixedSize(true)
+                binding.recyclerViewHistory.setHasFixedSize(true)
                 // Keeps up to 20 off-screen rows ready so scrolling back doesn't rebind them.
-                binding.historyRecyclerView.setItemViewCacheSize(20)
+                binding.recyclerViewHistory.setItemViewCacheSize(20)
                 // The first action shows the action bar shadow and the second hides the navigation
                 // bar shadow; the pixel distance comes from the trigger dimension resource.
-                binding.historyRecyclerView.addOnScrollListener(
+                binding.recyclerViewHistory.addOnScrollListener(
                     RecyclerScrollListener(
                         {
                             binding.actionBarShadow.visibility = View.VISIBLE
@@ -176,11 +176,11 @@ class HistoryFragment : HiltBaseFragment() {
             }
         }
 
-        binding.searchInput.addTextChangedListener(
+        binding.inputSearch.addTextChangedListener(
             SearchTextWatcher(this)
         )
 
-        binding.searchClearButton.setOnClickListener(
+        binding.buttonSearchClear.setOnClickListener(
             HistoryClickListener(this, 1)
         )
 
@@ -201,36 +201,36 @@ class HistoryFragment : HiltBaseFragment() {
                 // Both branches hide the progress bar; the placeholder only appears for an empty
                 // list.
                 if (data.isEmpty()) {
-                    binding.emptyPlaceholder.visibility = View.VISIBLE
-                    binding.loadingProgressBar.visibility = View.INVISIBLE
+                    binding.viewNoHistoryPlaceholder.visibility = View.VISIBLE
+                    binding.historyLoadingProgressBar.visibility = View.INVISIBLE
                 } else {
-                    binding.emptyPlaceholder.visibility = View.GONE
-                    binding.loadingProgressBar.visibility = View.INVISIBLE
+                    binding.viewNoHistoryPlaceholder.visibility = View.GONE
+                    binding.historyLoadingProgressBar.visibility = View.INVISIBLE
                 }
             }
         }
 
-        binding.searchFilterButton.setOnClickListener(
+        binding.buttonSearchFilter.setOnClickListener(
             FilterClickListener(this, 0)
         )
 
-        binding.moreOptionsButton.setOnClickListener(
+        binding.actionMoreOptionsButton.setOnClickListener(
             ClickDispatcher(6, this)
         )
 
-        // The checkbox can't take touches or focus, so only selectAllFrame toggles it. Jumping the
-        // drawables skips the check animation.
-        binding.selectAllCheckBox.run {
+        // The checkbox can't take touches or focus, so only checkboxSelectAllLayout toggles it.
+        // Jumping the drawables skips the check animation.
+        binding.checkboxSelectAll.run {
             isClickable = false
             isFocusable = false
             isChecked = allSelected
             jumpDrawablesToCurrentState()
         }
 
-        binding.selectAllFrame.setOnClickListener(
+        binding.checkboxSelectAllLayout.setOnClickListener(
             SelectAllClickListener(
                 this,
-                binding.selectAllCheckBox,
+                binding.checkboxSelectAll,
                 { selectAll: Boolean ->
                     adapter?.selectAll(selectAll)
                 },
@@ -238,11 +238,11 @@ class HistoryFragment : HiltBaseFragment() {
             )
         )
 
-        binding.deleteButton.setOnClickListener(
+        binding.buttonDelete.setOnClickListener(
             HistoryClickListener(this, 0)
         )
 
-        binding.cancelEditButton.setOnClickListener(
+        binding.buttonCancelEdit.setOnClickListener(
             FilterClickListener(this, 1)
         )
     }
@@ -254,12 +254,12 @@ class HistoryFragment : HiltBaseFragment() {
         // Setting empty text also reaches the SearchTextWatcher attached in onViewCreated.
         searchActive = false
         // clear the input field
-        binding.searchInput.setText("")
+        binding.inputSearch.setText("")
         // clear the field focus
-        binding.searchInput.clearFocus()
+        binding.inputSearch.clearFocus()
 
-        (binding.searchInput.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
-            .hideSoftInputFromWindow(binding.searchInput.windowToken, 0)
+        (binding.inputSearch.context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
+            .hideSoftInputFromWindow(binding.inputSearch.windowToken, 0)
     }
 
     fun refreshHistory() {
@@ -307,8 +307,8 @@ class HistoryFragment : HiltBaseFragment() {
      */
     fun resetSelectAll() {
         allSelected = false
-        binding.selectAllCheckBox.isChecked = false
-        binding.selectAllCheckBox.jumpDrawablesToCurrentState()
+        binding.checkboxSelectAll.isChecked = false
+        binding.checkboxSelectAll.jumpDrawablesToCurrentState()
     }
 
     /**
@@ -326,46 +326,46 @@ class HistoryFragment : HiltBaseFragment() {
         // if the input should enabled the edit field
         if (inputEnabled) {
             // set the search  and clear button opacity opaque
-            binding.searchInputLayout.alpha = 1.0f
-            binding.searchInput.alpha = 1.0f
+            binding.inputLayoutSearch.alpha = 1.0f
+            binding.inputSearch.alpha = 1.0f
 
             // and allow the user to interact with them
-            binding.searchClearButton.isEnabled = true
+            binding.buttonSearchClear.isEnabled = true
 
-            binding.searchInputLayout.isEnabled = true
+            binding.inputLayoutSearch.isEnabled = true
         } else {
             // otherwise make the search and clear buttons translucent
-            binding.searchInputLayout.alpha = 0.5f
-            binding.searchInput.alpha = 0.5f
+            binding.inputLayoutSearch.alpha = 0.5f
+            binding.inputSearch.alpha = 0.5f
 
             // and prevent the user from interacting with them
-            binding.searchInputLayout.isEnabled = false
+            binding.inputLayoutSearch.isEnabled = false
 
-            binding.searchClearButton.isEnabled = false
+            binding.buttonSearchClear.isEnabled = false
         }
         // if the search input contains text
-        if (!binding.searchInput.text.isNullOrEmpty()) {
+        if (!binding.inputSearch.text.isNullOrEmpty()) {
             // display the clear button and allow the user to click it
-            binding.searchClearButton.alpha = if (inputEnabled) 1.0f else 0.5f
+            binding.buttonSearchClear.alpha = if (inputEnabled) 1.0f else 0.5f
         } else {
             // otherwise hide the clear button and prevent the user from clicking it
-            binding.searchClearButton.alpha = 0.0f
+            binding.buttonSearchClear.alpha = 0.0f
 
-            binding.searchClearButton.isEnabled = false
+            binding.buttonSearchClear.isEnabled = false
         }
 
         if (selecting) {
-            binding.selectAllFrame.visibility = View.VISIBLE
-            binding.deleteButton.visibility = View.VISIBLE
-            binding.cancelEditButton.visibility = View.VISIBLE
-            binding.searchFilterButton.visibility = View.GONE
-            binding.moreOptionsButton.visibility = View.GONE
+            binding.checkboxSelectAllLayout.visibility = View.VISIBLE
+            binding.buttonDelete.visibility = View.VISIBLE
+            binding.buttonCancelEdit.visibility = View.VISIBLE
+            binding.buttonSearchFilter.visibility = View.GONE
+            binding.actionMoreOptionsButton.visibility = View.GONE
         } else {
-            binding.selectAllFrame.visibility = View.GONE
-            binding.deleteButton.visibility = View.GONE
-            binding.cancelEditButton.visibility = View.GONE
-            binding.searchFilterButton.visibility = View.VISIBLE
-            binding.moreOptionsButton.visibility = View.VISIBLE
+            binding.checkboxSelectAllLayout.visibility = View.GONE
+            binding.buttonDelete.visibility = View.GONE
+            binding.buttonCancelEdit.visibility = View.GONE
+            binding.buttonSearchFilter.visibility = View.VISIBLE
+            binding.actionMoreOptionsButton.visibility = View.VISIBLE
 
             resetSelectAll()
         }

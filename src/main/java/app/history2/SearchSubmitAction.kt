@@ -7,11 +7,11 @@ class SearchSubmitAction(private val fragment: HistoryFragment) : () -> Unit {
     override fun invoke() {
         // An empty or null query falls back to the full history list; otherwise a search job runs
         // on the typed text.
-        if (fragment.binding.searchInput.text.isNullOrEmpty()) {
+        if (fragment.binding.inputSearch.text.isNullOrEmpty()) {
             fragment.viewModel.getAllHistoryQrCodesList()
         } else {
             val model = fragment.viewModel
-            val query = fragment.binding.searchInput.text.toString()
+            val query = fragment.binding.inputSearch.text.toString()
 
             fragment.lifecycleScope.launch { searchHistoryJob(model, query) }
         }.also {

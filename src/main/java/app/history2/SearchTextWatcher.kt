@@ -25,10 +25,10 @@ class SearchTextWatcher(private val fragment: HistoryFragment) : TextWatcher {
             fragment.also {
                 it.searchActive = searched
 
-                it.binding.searchClearButton.isVisible = searched
+                it.binding.buttonSearchClear.isVisible = searched
                 // updateSearchState hides the button by alpha and disables it while the field is empty.
-                it.binding.searchClearButton.alpha = if (searched) 1.0f else 0.0f
-                it.binding.searchClearButton.isEnabled = searched
+                it.binding.buttonSearchClear.alpha = if (searched) 1.0f else 0.0f
+                it.binding.buttonSearchClear.isEnabled = searched
             }
 
             if (searched) {
