@@ -17,7 +17,7 @@ suspend fun deleteSelectedIdsCoroutine(
         withContext(Dispatchers.IO) {
             favoritesRepository.deleteByIds(ids)
 
-            // The reload goes through launchCoroutine rather than being called directly here.
+            // The reload is launched in the view model scope rather than being called directly here.
             viewModelScope.launch {
                 loadFavoritesCoroutine(this@run)
             }

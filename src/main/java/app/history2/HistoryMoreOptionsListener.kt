@@ -23,12 +23,12 @@ class HistoryMoreOptionsListener(private val fragment: HistoryFragment) :
      * Called when the [MoreOptionsDialog] is dismissed, describing which operations
      * the user has selected from the more options dialog.
      *
-     * @param selectedMoreOptionItem The mode of [MoreOptionsDialog] that was the state when
+     * @param mode The mode of [MoreOptionsDialog] that was the state when
      * the dialog was dismissed
      */
-    override fun onModeChanged(selectedMoreOptionItem: Mode) {
+    override fun onModeChanged(mode: Mode) {
         // Any mode not listed here does nothing.
-        when (selectedMoreOptionItem) {
+        when (mode) {
             Mode.NONE -> Unit
             // handle CSV export operations
             Mode.EXPORT_CSV -> {
