@@ -28,7 +28,7 @@ public final class HistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Object selectedIds;
+        List<Long> selectedIds;
         HistoryFragment historyFragment;
 
         switch (this.action) {
@@ -39,14 +39,12 @@ public final class HistoryClickListener implements View.OnClickListener {
                 }
                 HistoryAdapter historyAdapter = historyFragment.adapter;
                 if (historyAdapter != null) {
-                    ArrayList selectedItems = historyAdapter.selectedItems;
-                    ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
-                    Iterator iterator = selectedItems.iterator();
+                    ArrayList<Pair<Integer, Long>> selectedItems = historyAdapter.selectedItems;
+                    ArrayList<Long> ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+                    Iterator<Pair<Integer, Long>> iterator = selectedItems.iterator();
                     while (iterator.hasNext()) {
-                        // The second value of each selected pair is taken as the row id and
-                        // widened to long. A second value that is not a Number throws
-                        // ClassCastException.
-                        ids.add(Long.valueOf(((Number) ((Pair) iterator.next()).getSecond()).longValue()));
+                        // The second value of each selected pair is the row id.
+                        ids.add(iterator.next().getSecond());
                     }
                     selectedIds = CollectionsKt.toList(ids);
                 } else {
@@ -56,7 +54,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 }
                 HistoryViewModel viewModel = historyFragment.getViewModel();
 
-                DeleteSelectedIdsCoroutine deleteJob = new DeleteSelectedIdsCoroutine(viewModel, (List<Long>) selectedIds, new SearchSubmitAction(historyFragment), null);
+                DeleteSelectedIdsCoroutine deleteJob = new DeleteSelectedIdsCoroutine(viewModel, selectedIds, new SearchSubmitAction(historyFragment), null);
                 // The delete runs in a launched coroutine rather than in the click handler.
                 // SearchSubmitAction is handed to it along with the ids.
                 deleteJob.launch();
