@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -75,8 +74,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
     lateinit var binding: FavoritesBindingBase;
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val dataBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_favorites, container, false, null)
-        binding = dataBinding as FavoritesBindingBase
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorites, container, false, null)
 
         binding.setLifecycleOwner(viewLifecycleOwner)
         // Creates the view model before the binding is bound to it.
