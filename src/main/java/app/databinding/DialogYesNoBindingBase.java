@@ -14,10 +14,10 @@ public abstract class DialogYesNoBindingBase extends ViewDataBinding {
     /**
      * The second argument becomes noButton and the third becomes yesButton.
      */
-    public DialogYesNoBindingBase(Object obj, View view, FrameLayout frameLayout, TextView textView, TextView yesTextView) {
-        super(obj, view, 0);
-        this.dialogContainer = frameLayout;
-        this.noButton = textView;
-        this.yesButton = yesTextView;
+    public DialogYesNoBindingBase(Object bindingComponent, View root, FrameLayout dialogContainer, TextView noButton, TextView yesButton) {
+        super(bindingComponent, root, 0);
+        this.dialogContainer = dialogContainer;
+        this.noButton = noButton;
+        this.yesButton = yesButton;
     }
 }

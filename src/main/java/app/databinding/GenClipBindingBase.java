@@ -16,14 +16,14 @@ public abstract class GenClipBindingBase extends ViewDataBinding {
     public abstract void runBindings();
 
     /**
-     * Unlike the other binding bases, the root view comes first and obj comes last. Callers must
-     * keep this argument order.
+     * Unlike the other binding bases, the root view comes first and bindingComponent comes last.
+     * Callers must keep this argument order.
      */
-    public GenClipBindingBase(View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, Object obj) {
-        super(obj, view, 0);
-        this.backButton = imageView;
-        this.generateButton = textView;
-        this.clipboardInput = textInputEditText;
+    public GenClipBindingBase(View root, ImageView backButton, TextView generateButton, TextInputEditText clipboardInput, Object bindingComponent) {
+        super(bindingComponent, root, 0);
+        this.backButton = backButton;
+        this.generateButton = generateButton;
+        this.clipboardInput = clipboardInput;
     }
 
     /** The layout's vm variable; no binding expression reads it. */

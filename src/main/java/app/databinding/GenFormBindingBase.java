@@ -13,8 +13,8 @@ import com.brirerex.qrgenerator.app.presentation.view.ObservableScrollView;
 
 /**
  * Fields are declared in a different order from the constructor arguments. Subclasses must follow
- * the argument order: image, title, name, email, phone, address, note, the two layouts, zip, city,
- * country, scroll view, the two dividers and the container.
+ * the argument order: image, title, name, email, phone, address, note, the name, email and website
+ * layouts, organization, job title, website, scroll view, the two dividers and the container.
  */
 public abstract class GenFormBindingBase extends ViewDataBinding {
     public final TextInputEditText addressInput;
@@ -38,26 +38,26 @@ public abstract class GenFormBindingBase extends ViewDataBinding {
 
     public abstract void runBindings();
 
-    public GenFormBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextInputEditText textInputEditText, TextInputEditText emailEditText, TextInputEditText phoneEditText, TextInputEditText addressEditText, TextInputEditText noteEditText, TextInputLayout textInputLayout, TextInputLayout emailInputLayout, TextInputLayout websiteInputLayout, TextInputEditText zipEditText, TextInputEditText cityEditText, TextInputEditText countryEditText, ObservableScrollView observableScrollView, View dividerView, View footerDividerView, LinearLayout linearLayout) {
-        super(obj, view, 0);
+    public GenFormBindingBase(Object bindingComponent, View root, ImageView imageView, TextView titleView, TextInputEditText nameInput, TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput, TextInputEditText noteInput, TextInputLayout nameLayout, TextInputLayout emailLayout, TextInputLayout websiteLayout, TextInputEditText organizationInput, TextInputEditText jobTitleInput, TextInputEditText websiteInput, ObservableScrollView scrollView, View divider, View footerDivider, LinearLayout formContainer) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
-        this.titleView = textView;
-        this.nameInput = textInputEditText;
-        this.emailInput = emailEditText;
-        this.phoneInput = phoneEditText;
-        this.addressInput = addressEditText;
-        this.noteInput = noteEditText;
-        this.nameLayout = textInputLayout;
-        this.emailLayout = emailInputLayout;
-        this.websiteLayout = websiteInputLayout;
-        this.organizationInput = zipEditText;
-        this.jobTitleInput = cityEditText;
-        this.websiteInput = countryEditText;
-        this.scrollView = observableScrollView;
+        this.titleView = titleView;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.phoneInput = phoneInput;
+        this.addressInput = addressInput;
+        this.noteInput = noteInput;
+        this.nameLayout = nameLayout;
+        this.emailLayout = emailLayout;
+        this.websiteLayout = websiteLayout;
+        this.organizationInput = organizationInput;
+        this.jobTitleInput = jobTitleInput;
+        this.websiteInput = websiteInput;
+        this.scrollView = scrollView;
         // The first divider argument fills divider and the second fills footerDivider.
-        this.divider = dividerView;
-        this.footerDivider = footerDividerView;
-        this.formContainer = linearLayout;
+        this.divider = divider;
+        this.footerDivider = footerDivider;
+        this.formContainer = formContainer;
     }
 
     /** The layout's vm variable; no binding expression reads it. */

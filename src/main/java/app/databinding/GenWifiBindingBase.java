@@ -27,16 +27,16 @@ public abstract class GenWifiBindingBase extends ViewDataBinding {
 
     public abstract void runBindings();
 
-    public GenWifiBindingBase(Object obj, View view, ImageView imageView, TextView textView, TextView securityTextView, TextInputLayout textInputLayout, TextInputEditText textInputEditText, TextInputEditText ssidEditText, ImageView arrowImageView, DropDownWiFiView dropDownWiFiView) {
-        super(obj, view, 0);
-        this.backButton = imageView;
-        this.generateButton = textView;
-        this.securityButton = securityTextView;
-        this.passwordLayout = textInputLayout;
-        this.passwordInput = textInputEditText;
-        this.ssidInput = ssidEditText;
-        this.dropdownArrow = arrowImageView;
-        this.dropdownWifiOptions = dropDownWiFiView;
+    public GenWifiBindingBase(Object bindingComponent, View root, ImageView backButton, TextView generateButton, TextView securityButton, TextInputLayout passwordLayout, TextInputEditText passwordInput, TextInputEditText ssidInput, ImageView dropdownArrow, DropDownWiFiView dropdownWifiOptions) {
+        super(bindingComponent, root, 0);
+        this.backButton = backButton;
+        this.generateButton = generateButton;
+        this.securityButton = securityButton;
+        this.passwordLayout = passwordLayout;
+        this.passwordInput = passwordInput;
+        this.ssidInput = ssidInput;
+        this.dropdownArrow = dropdownArrow;
+        this.dropdownWifiOptions = dropdownWifiOptions;
     }
 
     /** The layout's viewModel variable; no binding expression reads it. */

@@ -17,11 +17,11 @@ public abstract class MultiCheckDialogBindingBase extends ViewDataBinding {
      * Fields take the constructor arguments in order. The subclass decides which view goes into
      * each position.
      */
-    public MultiCheckDialogBindingBase(Object obj, View view, ConstraintLayout constraintLayout, RecyclerView recyclerView, TextView textView, View shadowView) {
-        super(obj, view, 0);
-        this.dialogContainer = constraintLayout;
+    public MultiCheckDialogBindingBase(Object bindingComponent, View root, ConstraintLayout dialogContainer, RecyclerView recyclerView, TextView titleTextView, View titleBarShadow) {
+        super(bindingComponent, root, 0);
+        this.dialogContainer = dialogContainer;
         this.recyclerView = recyclerView;
-        this.titleTextView = textView;
-        this.titleBarShadow = shadowView;
+        this.titleTextView = titleTextView;
+        this.titleBarShadow = titleBarShadow;
     }
 }

@@ -17,9 +17,9 @@ public abstract class NavigationBindingBase extends ViewDataBinding {
 
     public abstract void runBindings();
 
-    public NavigationBindingBase(Object obj, View view, FragmentContainerView fragmentContainerView, NavigationBarView navigationBarView) {
-        super(obj, view, 0);
-        this.fragmentContainer = fragmentContainerView;
-        this.navigationBar = navigationBarView;
+    public NavigationBindingBase(Object bindingComponent, View root, FragmentContainerView fragmentContainer, NavigationBarView navigationBar) {
+        super(bindingComponent, root, 0);
+        this.fragmentContainer = fragmentContainer;
+        this.navigationBar = navigationBar;
     }
 }

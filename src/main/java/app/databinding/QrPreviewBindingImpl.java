@@ -60,7 +60,7 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
         TextView searchWebLabel = (TextView) boundViews[12];
         TextView qrContent = (TextView) boundViews[17];
         // Slot 1 is text_view_qr_preview_title. It becomes the base's previewTitle field.
-        TextView socialDescrMessage = (TextView) boundViews[1];
+        TextView previewTitle = (TextView) boundViews[1];
         TextView qrTypeTitle = (TextView) boundViews[6];
         View guideline = (View) boundViews[13];
         View actionBarShadow = (View) boundViews[3];
@@ -68,13 +68,13 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
         // two of the same type compiles but binds the wrong view.
         return new QrPreviewBindingImpl(boundViews, bindingComponent, view, favsButton, moreOptionsButton, backButton, searchWebButton, qrHolderCard,
                 previewHolder, qrCodeImage, socialDescrTitle, scrollView, favsLabel, moreOptionsLabel, searchWebLabel, qrContent,
-                socialDescrMessage, qrTypeTitle, guideline, actionBarShadow);
+                previewTitle, qrTypeTitle, guideline, actionBarShadow);
     }
 
     private QrPreviewBindingImpl(Object[] boundViews, androidx.databinding.DataBindingComponent bindingComponent, View view,
             ImageView favsButton, ImageView moreOptionsButton, ImageView backButton, ImageView searchWebButton, CardView qrHolderCard,
             ConstraintLayout previewHolder, ImageView qrCodeImage, TextView socialDescrTitle, ObservableScrollView scrollView,
-            TextView favsLabel, TextView moreOptionsLabel, TextView searchWebLabel, TextView qrContent, TextView socialDescrMessage,
+            TextView favsLabel, TextView moreOptionsLabel, TextView searchWebLabel, TextView qrContent, TextView previewTitle,
             TextView qrTypeTitle, View guideline, View actionBarShadow) {
         super(
                 bindingComponent,
@@ -88,7 +88,7 @@ public final class QrPreviewBindingImpl extends QrPreviewBinding {
                 favsLabel,
                 searchWebLabel,
                 qrContent,
-                socialDescrMessage,
+                previewTitle,
                 qrTypeTitle,
                 socialDescrTitle,
                 guideline
