@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -52,8 +51,6 @@ public final class DialogYesNoBindingImpl extends DialogYesNoBindingBase {
         // order.
         super(bindingComponent, view, (FrameLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[3]);
         this.mDirtyFlags = -1L;
-        LinearLayout linearLayout = (LinearLayout) bindings[1];
-        TextView textView = (TextView) bindings[2];
         // dialogContainer is the root slot, so this clears the root's tag as the other bindings do
         // for slot 0.
         this.dialogContainer.setTag(null);

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
 import com.brirerex.qrgenerator.R;
 
 public final class GenClipBindingImpl extends GenClipBindingBase {
@@ -60,9 +59,6 @@ public final class GenClipBindingImpl extends GenClipBindingBase {
         // last. The slots are 2 for back, 6 for generate and 5 for the clipboard input.
         super(view, (ImageView) bindings[2], (TextView) bindings[6], (TextInputEditText) bindings[5], bindingComponent);
         this.mDirtyFlags = -1L;
-        TextInputLayout textInputLayout = (TextInputLayout) bindings[4];
-        TextView textView = (TextView) bindings[3];
-        TextView titleTextView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Marks the binding dirty, so hasPendingBindings is true until executeBindings clears it.

@@ -67,20 +67,13 @@ public final class GenContactBindingImpl extends GenFormBindingBase {
         TextInputEditText nameInput = (TextInputEditText) boundViews[7];
         TextInputEditText titleInput = (TextInputEditText) boundViews[11];
         TextInputEditText emailInput = (TextInputEditText) boundViews[15];
-        TextInputLayout addressLayout = (TextInputLayout) boundViews[16];
-        TextInputLayout companyLayout = (TextInputLayout) boundViews[8];
         TextInputLayout nameLayout = (TextInputLayout) boundViews[6];
-        TextInputLayout titleLayout = (TextInputLayout) boundViews[10];
         TextInputLayout emailLayout = (TextInputLayout) boundViews[14];
-        TextInputLayout noteLayout = (TextInputLayout) boundViews[20];
-        TextInputLayout phoneLayout = (TextInputLayout) boundViews[12];
         TextInputLayout websiteLayout = (TextInputLayout) boundViews[18];
         TextInputEditText noteInput = (TextInputEditText) boundViews[21];
         TextInputEditText phoneInput = (TextInputEditText) boundViews[13];
         TextInputEditText websiteInput = (TextInputEditText) boundViews[19];
         ObservableScrollView scrollView = (ObservableScrollView) boundViews[4];
-        TextView categoryView = (TextView) boundViews[5];
-        TextView titleView = (TextView) boundViews[1];
         // The arguments are positional, and many of them share a type. Swapping two of the same
         // type still compiles but puts the wrong view into a base field.
         return new GenContactBindingImpl(boundViews, bindingComponent, view, backButton, generateButton, addressInput, companyInput, nameInput,

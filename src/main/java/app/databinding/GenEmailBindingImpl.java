@@ -34,8 +34,6 @@ public final class GenEmailBindingImpl extends GenEmailBinding {
         TextView generateButton = (TextView) boundViews[6];
         TextInputEditText emailInput = (TextInputEditText) boundViews[5];
         TextInputLayout emailInputLayout = (TextInputLayout) boundViews[4];
-        TextView categoryView = (TextView) boundViews[3];
-        TextView titleView = (TextView) boundViews[1];
         // Follows GenEmailBinding's parameter order, with bindingComponent last.
         return new GenEmailBindingImpl(boundViews, view, backButton, generateButton, emailInput, emailInputLayout, bindingComponent);
     }

@@ -67,9 +67,6 @@ public final class GenWifiBindingImpl extends GenWifiBindingBase {
         // dropdown.
         super(bindingComponent, view, (ImageView) bindings[2], (TextView) bindings[11], (TextView) bindings[8], (TextInputLayout) bindings[6], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (ImageView) bindings[10], (DropDownWiFiView) bindings[9]);
         this.mDirtyFlags = -1L;
-        TextInputLayout textInputLayout = (TextInputLayout) bindings[4];
-        TextView textView = (TextView) bindings[3];
-        TextView titleTextView = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding as the root view's dataBinding tag.
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
