@@ -19,9 +19,8 @@ public final class DialogYesNoBindingImpl extends DialogYesNoBindingBase {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.ll_dialog_container, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_dialog_container, 1);
         sViewsWithIds.put(R.id.text_view_dialog_title, 2);
         sViewsWithIds.put(R.id.tv_btn_yes, 3);
         sViewsWithIds.put(R.id.tv_btn_no, 4);

@@ -21,9 +21,8 @@ public final class GenClipBindingImpl extends GenClipBindingBase {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.text_view_gen_clip_title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_view_gen_clip_title, 1);
         sViewsWithIds.put(R.id.button_gen_clip_back, 2);
         sViewsWithIds.put(R.id.text_view_category_clip, 3);
         sViewsWithIds.put(R.id.input_layout_clipboard, 4);

@@ -23,9 +23,8 @@ public final class GenWifiBindingImpl extends GenWifiBindingBase {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.text_view_gen_wifi_title, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.text_view_gen_wifi_title, 1);
         sViewsWithIds.put(R.id.button_gen_wifi_back, 2);
         sViewsWithIds.put(R.id.text_view_category_website, 3);
         sViewsWithIds.put(R.id.input_layout_ssid, 4);

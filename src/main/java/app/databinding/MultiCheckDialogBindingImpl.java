@@ -20,9 +20,8 @@ public final class MultiCheckDialogBindingImpl extends MultiCheckDialogBindingBa
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.cl_dialog_container, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_dialog_container, 1);
         sViewsWithIds.put(R.id.text_view_dialog_title, 2);
         sViewsWithIds.put(R.id.recycler_view_multi_check, 3);
         sViewsWithIds.put(R.id.view_title_bar_shadow, 4);

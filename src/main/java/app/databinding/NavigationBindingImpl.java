@@ -20,9 +20,8 @@ public final class NavigationBindingImpl extends NavigationBindingBase {
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.view_fragment_container, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_fragment_container, 1);
         sViewsWithIds.put(R.id.view_navigation_bar, 2);
     }
 
