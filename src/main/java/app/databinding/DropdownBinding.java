@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * Base for the dropdown. Its only view is the RecyclerView holding the list.
  */
 public abstract class DropdownBinding extends ViewDataBinding {
-    public static final int INITIAL_VALUE = 0;
-
     public final RecyclerView recyclerView;
 
     public DropdownBinding(

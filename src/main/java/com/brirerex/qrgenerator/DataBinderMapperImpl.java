@@ -95,9 +95,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public final List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> liste = new ArrayList<>(1);
-        liste.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        return liste;
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        return result;
     }
 
     /**
