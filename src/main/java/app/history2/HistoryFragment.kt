@@ -185,11 +185,11 @@ class HistoryFragment : HiltBaseFragment() {
         )
 
         val items = viewModel.historyState
-        // Each state is consumed once: the first delivery marks it initialized, so a later
+        // Each state is consumed once: the first delivery marks it consumed, so a later
         // redelivery of the same state gives null data and changes nothing.
         items.observe(viewLifecycleOwner) { state ->
-            val data = if (state.isInitialized) null else {
-                state.isInitialized = true
+            val data = if (state.isConsumed) null else {
+                state.isConsumed = true
                 state.value
             }
             if (data != null) {

@@ -6,12 +6,12 @@ package app.presentation.utils
 class ValueHolder<T>(
     val value: T,
 ) {
-    var isInitialized = false
+    var isConsumed = false
 
     /** The value the first time it is asked for, null after that. */
     fun consume(): T? {
-        if (isInitialized) return null
-        isInitialized = true
+        if (isConsumed) return null
+        isConsumed = true
         return value
     }
 }
