@@ -57,7 +57,7 @@ class StartPiecesTest {
         val activity = activity()
         val bar = NavigationBarView(activity, null)
         val selected = ArrayList<Int>()
-        bar.setCatcher(activity, object : NavigationBarView.OnTabSelectedListener {
+        bar.setUpTabs(activity, object : NavigationBarView.OnTabSelectedListener {
             override fun onTabSelected(index: Int) {
                 selected.add(index)
             }

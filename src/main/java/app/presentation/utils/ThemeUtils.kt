@@ -59,12 +59,11 @@ object ThemeUtils {
     @Suppress("DEPRECATION")
     fun setSystemBarsStyle(
         activity: Activity,
-        isSection2: Boolean,
+        useBlackStatusBar: Boolean,
     ) {
         // This branch uses a black status bar with light icons and dark navigation-bar icons.
-        if (isSection2) {
-            val color = null
-            activity.window.statusBarColor = color ?: Color.BLACK
+        if (useBlackStatusBar) {
+            activity.window.statusBarColor = Color.BLACK
 
             val window: Window = activity.window
             val rootView: View = activity.window.decorView.rootView

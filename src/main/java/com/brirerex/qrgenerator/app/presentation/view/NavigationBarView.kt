@@ -16,15 +16,15 @@ import animation.ViewAnimator
 class NavigationBarView(context: Context, attr: AttributeSet?) : LinearLayout(context, attr, 0, 0) {
 
     /**
-     * Every call first resets scale to 1. With shouldRun true the view stays dimmed: alpha 0.5 for
-     * icons, 0.6 for labels. With shouldRun false it becomes fully opaque and grows to 1.06 over
+     * Every call first resets scale to 1. With isInactive true the view stays dimmed: alpha 0.5 for
+     * icons, 0.6 for labels. With isInactive false it becomes fully opaque and grows to 1.06 over
      * 155 ms.
      */
-    fun animateScale(view: View, shouldRun: Boolean, lightenOnResetState: Boolean) {
+    fun animateScale(view: View, isInactive: Boolean, isIcon: Boolean) {
         view.scaleX = 1f
         view.scaleY = 1f
-        view.alpha = if (lightenOnResetState) 0.5f else 0.6f
-        if (!shouldRun) {
+        view.alpha = if (isIcon) 0.5f else 0.6f
+        if (!isInactive) {
             view.alpha = 1f
             val animationBuilder = ViewAnimator.animate(view)
             // 1.06 makes the view 6% larger, so a 48 px icon ends at about 51 px.
@@ -77,15 +77,15 @@ class NavigationBarView(context: Context, attr: AttributeSet?) : LinearLayout(co
                 imageViewItem.setImageResource(activeIconsList[index])
                 // Only the button at index is brought to full opacity and scaled up. Its icon
                 // comes from activeIconsList, so index must be below five.
-                animateScale(imageViewItem, shouldRun = false, lightenOnResetState = true)
-                animateScale(textViewLabel, shouldRun = false, lightenOnResetState = false)
+                animateScale(imageViewItem, isInactive = false, isIcon = true)
+                animateScale(textViewLabel, isInactive = false, isIcon = false)
             } else {
                 // disable the other buttons
                 imageViewItem.setImageResource(inactiveIconsList[i])
                 // The other buttons get their inactive icon and stay at normal scale with reduced
                 // alpha.
-                animateScale(imageViewItem, shouldRun = true, lightenOnResetState = true)
-                animateScale(textViewLabel, shouldRun = true, lightenOnResetState = false)
+                animateScale(imageViewItem, isInactive = true, isIcon = true)
+                animateScale(textViewLabel, isInactive = true, isIcon = false)
             }
         }
     }
@@ -94,7 +94,7 @@ class NavigationBarView(context: Context, attr: AttributeSet?) : LinearLayout(co
      * Makes each button select its tab through [listener], then selects [index]. [context] is the
      * activity's context the bar belongs to.
      */
-    fun setCatcher(context: Context, listener: OnTabSelectedListener, index: Int) {
+    fun setUpTabs(context: Context, listener: OnTabSelectedListener, index: Int) {
         val buttons = arrayListOf(binding.generateButton, binding.scanButton, binding.favoritesButton, binding.historyButton, binding.settingsButton)
         buttons.forEachIndexed { i, button -> button.setOnClickListener { select(buttons, i, listener) } }
         select(buttons, index, listener)

@@ -32,9 +32,9 @@ class MainActivity : BaseActivity() {
      */
     override fun setImmersive(immersive: Boolean) {
         if (immersive) {
-            ThemeUtils.setSystemBarsStyle(this, isSection2 = false)
+            ThemeUtils.setSystemBarsStyle(this, useBlackStatusBar = false)
         } else {
-            ThemeUtils.setSystemBarsStyle(this, isSection2 = true)
+            ThemeUtils.setSystemBarsStyle(this, useBlackStatusBar = true)
         }
     }
 
@@ -83,6 +83,6 @@ class MainActivity : BaseActivity() {
             selectedItem = 4
         }
 
-        binding.navigationBar.setCatcher(getActivityContext(), SelectionListener(this), selectedItem)
+        binding.navigationBar.setUpTabs(getActivityContext(), SelectionListener(this), selectedItem)
     }
 }
