@@ -55,7 +55,7 @@ internal suspend fun ImageUriDecodeJob(
                 return@withContext
             }
             // размеры берутся до recycle(), после него битмап использовать нельзя
-            val width = bitmap!!.width
+            val width = bitmap.width
             val height = bitmap.height
             // One ARGB int per pixel in row order; a 100x50 image gives 5000 entries.
             val intArray = IntArray(bitmap.height * bitmap.width)

@@ -10,7 +10,6 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.brirerex.qrgenerator.R
 import com.brirerex.qrgenerator.app.presentation.di.QrApplication
-import java.util.UUID
 
 object IntentUtils {
 
@@ -32,26 +31,25 @@ object IntentUtils {
     fun sendFeedbackEmail(activity: FragmentActivity, isEasyMaker: Boolean) {
         // The flag picks both the address prefix and the subject.
         val type = if (isEasyMaker) "office" else "support"
-        val sb = type + "@qrapp.example"
-        val bodyPrefix = if (isEasyMaker) "Feedback" else "Support"
+        val address = type + "@qrapp.example"
+        val subject = if (isEasyMaker) "Feedback" else "Support"
         val manufacturer = Build.MANUFACTURER ?: "unknown"
         val deviceModel = manufacturer + " " + Build.MODEL
         val androidVersion = Build.VERSION.RELEASE.toString()
         val appName = activity.getString(R.string.app_name)
-        UUID.randomUUID().toString()
-        val osVersion = "DeviceModel: $deviceModel"
-        val apiVersion = "AndroidVersion: $androidVersion"
+        val deviceModelLine = "DeviceModel: $deviceModel"
+        val androidVersionLine = "AndroidVersion: $androidVersion"
         val appNameBody = "AppName: ".plus(appName)
         val selectorIntent = Intent(Intent.ACTION_SENDTO)
         selectorIntent.data = Uri.parse("mailto:")
         val email = Intent(Intent.ACTION_SEND)
-        email.putExtra(Intent.EXTRA_EMAIL, arrayOf(sb))
-        email.putExtra(Intent.EXTRA_SUBJECT, bodyPrefix)
+        email.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
+        email.putExtra(Intent.EXTRA_SUBJECT, subject)
         // Body is three lines: "DeviceModel: <maker> <model>", "AndroidVersion: <release>",
         // "AppName: <name>".
         email.putExtra(
             Intent.EXTRA_TEXT,
-            "$osVersion\n$apiVersion\n$appNameBody\n"
+            "$deviceModelLine\n$androidVersionLine\n$appNameBody\n"
         )
         email.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         email.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
