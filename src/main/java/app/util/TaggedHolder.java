@@ -50,9 +50,9 @@ public final class TaggedHolder implements Flow, ProviderFactory, ParcelWriter {
     public final int tag;
     public final Object value;
 
-    public TaggedHolder(int i, Object obj) {
-        this.tag = i;
-        this.value = obj;
+    public TaggedHolder(int tag, Object value) {
+        this.tag = tag;
+        this.value = value;
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class TaggedHolder implements Flow, ProviderFactory, ParcelWriter {
      * requires. Tag 5 holds an ArrayList, so calling clearHandlerCallbacks on it throws
      * ClassCastException.
      */
-    public TaggedHolder(int i) {
-        this.tag = i;
-        if (i != 5) {
+    public TaggedHolder(int tag) {
+        this.tag = tag;
+        if (tag != 5) {
             this.value = new Handler(Looper.getMainLooper());
         } else {
             this.value = new ArrayList();
