@@ -17,6 +17,10 @@ import java.util.ListIterator;
 
 import androidx.core.graphics.ColorUtils;
 import config.DrawConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.util.JsonUtil;
 import model.DrawCommand;
 import model.ViewInfo;
@@ -26,7 +30,7 @@ import views.AppRuntime;
  * Draws one wireframe item. The root item draws its own background. Drawable views become a
  * contrast mask with an icon. Any other view draws its visible shape commands.
  */
-public final class BitmapItemRenderer extends ra.j_2 implements qa.q_2 {
+public final class BitmapItemRenderer extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public BitmapItemRenderer(WireframeRenderer wireframeRenderer, Canvas canvas, Bitmap bitmap) {
         super(3);
         this.overlay = wireframeRenderer;
@@ -35,13 +39,13 @@ public final class BitmapItemRenderer extends ra.j_2 implements qa.q_2 {
     }
 
     @Override
-    public final Object b(Object itemArg, Object itemsArg, Object depthArg) {
+    public final Object invoke(Object itemArg, Object itemsArg, Object depthArg) {
         int maskColor;
         ViewInfo renderItem = (ViewInfo) itemArg;
         List simplifiedItems = (List) itemsArg;
         int depth = ((Number) depthArg).intValue();
-        ra.i_2.f(renderItem, "renderItem");
-        ra.i_2.f(simplifiedItems, "simplifiedItems");
+        Intrinsics.checkNotNullParameter(renderItem, "renderItem");
+        Intrinsics.checkNotNullParameter(simplifiedItems, "simplifiedItems");
         Canvas canvas = this.canvas;
         WireframeRenderer wireframeRenderer = this.overlay;
         View view = renderItem.view;
@@ -133,7 +137,7 @@ public final class BitmapItemRenderer extends ra.j_2 implements qa.q_2 {
                 }
             }
         }
-        return ga.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final WireframeRenderer overlay;

@@ -10,6 +10,10 @@ import android.view.View;
 import java.util.List;
 
 import config.DrawConfig;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.ViewInfo;
 import views.AppRuntime;
 
@@ -17,7 +21,7 @@ import views.AppRuntime;
  * Draws one item of the blueprint overlay: a filled and outlined rectangle over its bounds, plus a
  * centred icon when the owning drawer has icons enabled.
  */
-public final class ItemOverlayRenderer extends ra.j_2 implements qa.q_2 {
+public final class ItemOverlayRenderer extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public ItemOverlayRenderer(OverlayDrawer overlay, Canvas canvas) {
         super(3);
         this.overlay = overlay;
@@ -25,12 +29,12 @@ public final class ItemOverlayRenderer extends ra.j_2 implements qa.q_2 {
     }
 
     @Override
-    public final Object b(Object renderItem, Object simplifiedItems, Object index) {
+    public final Object invoke(Object renderItem, Object simplifiedItems, Object index) {
         ViewInfo viewInfo = (ViewInfo) renderItem;
         List itemList = (List) simplifiedItems;
         ((Number) index).intValue();
-        ra.i_2.f(viewInfo, "renderItem");
-        ra.i_2.f(itemList, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(viewInfo, "renderItem");
+        Intrinsics.checkNotNullParameter(itemList, "<anonymous parameter 1>");
         OverlayDrawer drawer = this.overlay;
         Canvas canvas = this.canvas;
         Rect bounds = viewInfo.bounds;
@@ -55,7 +59,7 @@ public final class ItemOverlayRenderer extends ra.j_2 implements qa.q_2 {
                 }
             }
         }
-        return ga.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public final OverlayDrawer overlay;

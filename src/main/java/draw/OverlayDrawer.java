@@ -24,6 +24,12 @@ import android.widget.TimePicker;
 import android.widget.VideoView;
 
 import config.DrawConfig;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import model.ViewRenderItems;
 import views.AppRuntime;
 
@@ -36,15 +42,15 @@ import java.util.ArrayList;
 public final class OverlayDrawer extends BlueprintRenderer {
 
     public final boolean drawIcons;
-    public final ga.h_2 strokePaint;
-    public final ga.h_2 fillPaint;
-    public final ga.h_2 shadowPaint;
+    public final Lazy strokePaint;
+    public final Lazy fillPaint;
+    public final Lazy shadowPaint;
 
     public OverlayDrawer(boolean showIcons) {
         this.drawIcons = showIcons;
-        this.strokePaint = new ga.h_2<>(StrokePaintFactory.instance);
-        this.fillPaint = new ga.h_2<>(FillPaintFactory.instance);
-        this.shadowPaint = new ga.h_2<>(ShadowPaintFactory.instance);
+        this.strokePaint = LazyKt.lazy(StrokePaintFactory.instance);
+        this.fillPaint = LazyKt.lazy(FillPaintFactory.instance);
+        this.shadowPaint = LazyKt.lazy(ShadowPaintFactory.instance);
     }
 
     /**
@@ -75,13 +81,13 @@ public final class OverlayDrawer extends BlueprintRenderer {
         return new BlueprintRenderer.ViewFilter() {
             @Override
             public final boolean isSpacer(View view) {
-                ra.i_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return view instanceof Space;
             }
 
             @Override
             public final boolean isDrawable(View view) {
-                ra.i_2.f(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 return isDrawableView(OverlayDrawer.this, view);
             }
         };
@@ -91,13 +97,13 @@ public final class OverlayDrawer extends BlueprintRenderer {
     public final void drawOverlay(Bitmap bitmap, Canvas canvas, boolean drawSpacers, ArrayList items) {
         // One backing rectangle is painted before any item, using the plain fill when drawSpacers
         // is set and the shadowed fill otherwise. Every item is then drawn on top of it.
-        canvas.drawRect(((ViewRenderItems) ha.q_2.k2(items)).info.bounds, drawSpacers ? (Paint) this.fillPaint.getValue() : (Paint) this.shadowPaint.getValue());
+        canvas.drawRect(((ViewRenderItems) CollectionsKt.first(items)).info.bounds, drawSpacers ? (Paint) this.fillPaint.getValue() : (Paint) this.shadowPaint.getValue());
         // Every item shares this canvas and the drawer's paints, so items drawn later cover
         // earlier ones where they overlap.
         forEachItem(items, new ItemOverlayRenderer(this, canvas));
     }
 
-    public static final class FillPaintFactory extends ra.j_2 implements qa.a_2 {
+    public static final class FillPaintFactory extends Lambda<Object> implements Function0<Object> {
         public static final FillPaintFactory instance = new FillPaintFactory();
 
         public FillPaintFactory() {
@@ -105,7 +111,7 @@ public final class OverlayDrawer extends BlueprintRenderer {
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             Paint paint = new Paint();
             paint.setColor(DrawConfig.fillColor);
             paint.setStyle(Paint.Style.FILL);
@@ -117,7 +123,7 @@ public final class OverlayDrawer extends BlueprintRenderer {
      * Same colour as the fill paint, plus an opaque black (0xFF000000) shadow with zero offset, so
      * the shadow spreads evenly on all four sides.
      */
-    public static final class ShadowPaintFactory extends ra.j_2 implements qa.a_2 {
+    public static final class ShadowPaintFactory extends Lambda<Object> implements Function0<Object> {
         public static final ShadowPaintFactory instance = new ShadowPaintFactory();
 
         public ShadowPaintFactory() {
@@ -125,7 +131,7 @@ public final class OverlayDrawer extends BlueprintRenderer {
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             Paint paint = new Paint();
             paint.setColor(DrawConfig.fillColor);
             paint.setStyle(Paint.Style.FILL);
@@ -138,7 +144,7 @@ public final class OverlayDrawer extends BlueprintRenderer {
      * A stroke is centred on the rectangle edge, so half of strokeWidth falls outside the item's
      * bounds.
      */
-    public static final class StrokePaintFactory extends ra.j_2 implements qa.a_2 {
+    public static final class StrokePaintFactory extends Lambda<Object> implements Function0<Object> {
         public static final StrokePaintFactory instance = new StrokePaintFactory();
 
         public StrokePaintFactory() {
@@ -146,7 +152,7 @@ public final class OverlayDrawer extends BlueprintRenderer {
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             Paint paint = new Paint();
             paint.setColor(DrawConfig.strokeColor);
             paint.setStyle(Paint.Style.STROKE);
