@@ -17,7 +17,7 @@ import manager.SessionManagerTask;
 import model.ScreenSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import session.SessionState;
 import app.util.Strings;
@@ -45,7 +45,7 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         // The argument is only checked; every measurement comes from the activity given to the
         // constructor.
-        Intrinsics.f((Activity) obj, "it");
+        Intrinsics.checkNotNullParameter((Activity) obj, "it");
         LogAspect logAspect = LogAspect.SESSION;
         LogSeverity logSeverity = LogSeverity.DEBUG;
         int orientationType = 0;
@@ -55,16 +55,16 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
                     ']'));
         }
         Activity activity = this.activity;
-        Intrinsics.f(activity, "$this$decorViewSize");
+        Intrinsics.checkNotNullParameter(activity, "$this$decorViewSize");
         Window window = activity.getWindow();
-        Intrinsics.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         View decorView = window.getDecorView();
-        Intrinsics.e(decorView, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         int width = decorView.getWidth();
         Window window1 = activity.getWindow();
-        Intrinsics.e(window1, "window");
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
         View decorView1 = window1.getDecorView();
-        Intrinsics.e(decorView1, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(decorView1, "window.decorView");
         int height = decorView1.getHeight();
         ScreenSize screenSize = new ScreenSize(width, height);
         SessionHandler sessionHandler = this.sessionHandler;
@@ -73,7 +73,7 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
             Log2.log(logAspect, logSeverity, "SessionHandler", message + ", [logAspect: " + logAspect + "]");
         }
         Resources system = Resources.getSystem();
-        Intrinsics.e(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         // Android reports 1 for portrait and 2 for landscape; any other value leaves
         // orientationType at 0 and takes the landscape branch.
         int orientation = system.getConfiguration().orientation;
@@ -125,7 +125,7 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
         }
         // Saved before the session is touched, so the size persists even when no session exists.
         SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", 0);
-        Intrinsics.e(sharedPreferences, "ContextExtractorUtil.app\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "ContextExtractorUtil.app\u2026ME, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putString("SDK_VIDEO_SIZE", videoSize.toJson()).apply();
         SessionState session = sessionHandler.getSession(null);
         if (session != null) {

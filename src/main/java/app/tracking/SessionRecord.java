@@ -1,6 +1,6 @@
 package app.tracking;
 
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rank is copied from the session when built, so later changes to session.rank are not seen here.
@@ -19,7 +19,7 @@ public final class SessionRecord {
      * session must be non-null, because its rank is read at once.
      */
     public SessionRecord(String sessionId, session.SessionState session, long startTime) {
-        Intrinsics.f(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.startTime = startTime;
         this.session = session;

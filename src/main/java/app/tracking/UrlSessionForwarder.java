@@ -2,7 +2,7 @@ package app.tracking;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class UrlSessionForwarder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.sessionHandler.urlTracker.trackSessionUrl(url, null);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import events.TrackingEvent;
 import events.ViewEvent;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records view start and stop events into the current session, keeping a start time per name so a
@@ -31,8 +31,8 @@ public final class ViewTracker {
     public final control.TrackingHandler trackingHandler;
 
     public ViewTracker(SessionHandler sessionHandler, control.TrackingHandler trackingHandler) {
-        Intrinsics.f(sessionHandler, "sessionHandler");
-        Intrinsics.f(trackingHandler, "trackingHandler");
+        Intrinsics.checkNotNullParameter(sessionHandler, "sessionHandler");
+        Intrinsics.checkNotNullParameter(trackingHandler, "trackingHandler");
         this.sessionHandler = sessionHandler;
         this.trackingHandler = trackingHandler;
         this.lastEventTimes = new HashMap<>();
@@ -48,8 +48,8 @@ public final class ViewTracker {
      */
     public final void trackFragment(Fragment fragment, ViewState viewState) {
         String customName;
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(viewState, "viewState");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(viewState, "viewState");
         if (fragment instanceof SmartlookNamedController) {
             customName = ((SmartlookNamedController) fragment).getCustomName();
         } else {
@@ -63,9 +63,9 @@ public final class ViewTracker {
 
     public final void trackView(String name, ViewType type, ViewState state, boolean forced) {
         long duration;
-        Intrinsics.f(name, "name");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(state, "state");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(state, "state");
         // forced skips the tracking-mode check.
         if (forced || control.TrackingHandler.isEnabled(EventTrackingMode.IGNORE_NAVIGATION_INTERACTION)) {
             long currTime = System.currentTimeMillis();

@@ -4,7 +4,7 @@ import com.smartlook.sdk.smartlook.integration.IntegrationListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import runtime.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,8 +26,8 @@ public final class VisitorReadyNotifier extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         IntegrationListener integrationListener = (IntegrationListener) obj;
         String url = (String) obj2;
-        Intrinsics.f(integrationListener, "integrationListener");
-        Intrinsics.f(url, "url");
+        Intrinsics.checkNotNullParameter(integrationListener, "integrationListener");
+        Intrinsics.checkNotNullParameter(url, "url");
         integrationListener.onVisitorReady(url);
         return Unit.INSTANCE;
     }
