@@ -1,5 +1,6 @@
 package app.capture;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -41,6 +42,7 @@ import app.presentation.utils.PostResultJob;
 import logging.Log2;
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves several callback interfaces. `kind` picks the branch, and `payload` is cast to
@@ -59,12 +61,10 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
      */
     @Override
     public final void onComplete(Task task) {
-        GenerateLocationActivity generateBarcodeActivity = (GenerateLocationActivity) payload;
+        GenerateLocationActivity activity = (GenerateLocationActivity) payload;
 
-        int i = GenerateLocationActivity.DEFAULT_VALUE;
-
-        ra.i_2.f(generateBarcodeActivity, "this$0");
-        ra.i_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             Object result;
             Exception exception = task.getException();
@@ -79,36 +79,36 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
 
             // This is assigned even when null, so an earlier location is cleared when the task
             // yields none.
-            generateBarcodeActivity.currentLocation = location;
+            activity.currentLocation = location;
             if (location != null) {
                 double lat = location.getLatitude();
-                location = generateBarcodeActivity.currentLocation;
-                ra.i_2.c(location);
+                location = activity.currentLocation;
+                Intrinsics.checkNotNull(location);
                 double longitude = location.getLongitude();
-                LatLng lng = new LatLng(lat, longitude);
-                GoogleMap m = generateBarcodeActivity.map;
-                if (m != null) {
-                    m.moveCamera(CameraUpdateFactory.newLatLng(lng));
+                LatLng latLng = new LatLng(lat, longitude);
+                GoogleMap map = activity.map;
+                if (map != null) {
+                    map.moveCamera(CameraUpdateFactory.newLatLng(latLng));
                 }
-                generateBarcodeActivity.setCoordinates(lng.latitude, lng.longitude);
-                generateBarcodeActivity.addMarker(lng, "You are here!");
+                activity.setCoordinates(latLng.latitude, latLng.longitude);
+                activity.addMarker(latLng, "You are here!");
             }
         } else {
             // With no map, both the camera move and the marker step below are skipped.
-            GoogleMap mapView = generateBarcodeActivity.map;
+            GoogleMap mapView = activity.map;
             if (mapView != null) {
-                mapView.moveCamera(CameraUpdateFactory.newLatLng(generateBarcodeActivity.defaultPosition));
+                mapView.moveCamera(CameraUpdateFactory.newLatLng(activity.defaultPosition));
             }
-            mapView = generateBarcodeActivity.map;
+            mapView = activity.map;
             // Without a location the map's my-location button is turned off.
-            UiSettings markerj1;
+            UiSettings uiSettings;
             if (mapView != null) {
-                markerj1 = mapView.getUiSettings();
+                uiSettings = mapView.getUiSettings();
             } else {
-                markerj1 = null;
+                uiSettings = null;
             }
-            if (markerj1 != null) {
-                markerj1.setMyLocationButtonEnabled(false);
+            if (uiSettings != null) {
+                uiSettings.setMyLocationButtonEnabled(false);
             }
         }
     }
@@ -125,12 +125,10 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                     HistoryFragment historyFragment = (HistoryFragment) payload;
 
                     ActivityResult result = (ActivityResult) obj;
-                    int i = HistoryFragment.DEFAULT_VALUE;
-                    ra.i_2.f(historyFragment, "this$0");
-                    ra.i_2.f(result, "result");
-                    // -1 is the value of Activity.RESULT_OK. Any other value, or missing data or
-                    // uri, ends with no work done.
-                    if (result.getResultCode() == -1) {
+                    Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(result, "result");
+                    // Any other result code, or missing data or uri, ends with no work done.
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
                             Uri uri = data.getData();
@@ -138,13 +136,13 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                             if (uri != null) {
 
                                 ContentResolver contentResolver = historyFragment.requireContext().getContentResolver();
-                                ra.i_2.e(contentResolver, "requireContext().contentResolver");
+                                Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
                                 File cacheDir = historyFragment.requireContext().getCacheDir();
-                                ra.i_2.e(cacheDir, "requireContext().cacheDir");
+                                Intrinsics.checkNotNullExpressionValue(cacheDir, "requireContext().cacheDir");
                                 // The picked content is copied into a uniquely named ".csv" file
                                 // in the cache directory, so the import job reads a local file.
                                 File csvFile = File.createTempFile("file", ".".concat("csv"), cacheDir);
-                                ra.i_2.e(csvFile, "file");
+                                Intrinsics.checkNotNullExpressionValue(csvFile, "file");
                                 FileOutputStream stream = new FileOutputStream(csvFile);
                                 try {
                                     InputStream input = contentResolver.openInputStream(uri);
@@ -180,10 +178,8 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                 default:
                     ScanFragment scanFragment = (ScanFragment) payload;
                     ActivityResult result = (ActivityResult) obj;
-                    int i2 = ScanFragment.DEFAULT_FLAGS;
-                    ra.i_2.f(scanFragment, "this$0");
-                    // -1 is the value of Activity.RESULT_OK.
-                    if (result.getResultCode() == -1) {
+                    Intrinsics.checkNotNullParameter(scanFragment, "this$0");
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent intent = result.getData();
                         Uri uri = null;
                         if (intent != null) {
@@ -191,7 +187,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
                         }
                         // Only Uri.EMPTY is skipped. A null uri, from a missing intent or missing
                         // data, still reaches the handler.
-                        if (!ra.i_2.a(uri, Uri.EMPTY)) {
+                        if (!Intrinsics.areEqual(uri, Uri.EMPTY)) {
                             Context context = scanFragment.requireContext();
                             ScanResultHandler handler = new ScanResultHandler(scanFragment);
 
@@ -226,8 +222,7 @@ public final class CallbackDispatcher implements Log2.ResultDescriberItem, Count
         switch (this.kind) {
             case 0: {
                 // For example, a payload of 30 gives "Set new framerate: frameRate = 30".
-                String kota = "Set new framerate: frameRate = "+(Integer) payload;
-                return kota;
+                return "Set new framerate: frameRate = "+(Integer) payload;
             }
 
             case 1:
