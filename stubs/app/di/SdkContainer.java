@@ -10,8 +10,8 @@ import app.settings.SettingsStore;
 import app.storage.FileStorage;
 import control.TrackingHandler;
 import draw.BlueprintRenderer;
+import draw.NativeScreenshotHandler;
 import draw.OverlayDrawer;
-import draw.QrResultFragment;
 import draw.RenderSession;
 import draw.WireframeRenderer;
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ import manager.SessionManager;
 
 public final class SdkContainer {
     public static final Lazy<ScreenHandler> screenHandler = LazyKt.lazy(ScreenHandler::new);
-    public static final Lazy<QrResultFragment> qrResultFragment = LazyKt.lazy(QrResultFragment::new);
+    public static final Lazy<NativeScreenshotHandler> nativeScreenshotHandler = LazyKt.lazy(NativeScreenshotHandler::new);
     public static final Lazy<RenderSession> renderSession = LazyKt.lazy(RenderSession::new);
     public static final Lazy<ReplayHandler> replayHandler = LazyKt.lazy(ReplayHandler::new);
     public static final Lazy<EnvironmentSwitcher> environmentSwitcher = LazyKt.lazy(EnvironmentSwitcher::new);

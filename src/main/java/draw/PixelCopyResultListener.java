@@ -18,8 +18,8 @@ public final class PixelCopyResultListener implements PixelCopy.OnPixelCopyFinis
     }
 
     @Override
-    public final void onPixelCopyFinished(int i) {
-        this.result.set(i);
+    public final void onPixelCopyFinished(int copyResult) {
+        this.result.set(copyResult);
         this.thread.quitSafely();
         this.latch.countDown();
     }

@@ -11,7 +11,7 @@ import app.framerate.FramerateController;
 import app.framerate.FramerateLogMessage;
 import app.integration.AutoIntegrationHandler;
 import logging.Log2;
-import draw.QrResultFragment;
+import draw.NativeScreenshotHandler;
 import app.referrer.ReferrerHandler;
 import app.registry.ActivityAction;
 import app.registry.ActivityCallbacks;
@@ -467,7 +467,7 @@ public final class SmartlookCore {
                 // Handlers are registered by their key before the SetupAction dispatch, so they
                 // are in the registry when the session handlers react to setup.
                 Iterable handlers = PreferenceStore.iterableOf(new Handler[]{SdkContainer.eventHandler(), (ScreenHandler) SdkContainer.screenHandler.getValue(),
-                        (QrResultFragment) SdkContainer.qrResultFragment.getValue(), SdkContainer.trackingHandler(), (RenderSession) SdkContainer.renderSession.getValue(),
+                        (NativeScreenshotHandler) SdkContainer.nativeScreenshotHandler.getValue(), SdkContainer.trackingHandler(), (RenderSession) SdkContainer.renderSession.getValue(),
                         (ReplayHandler) SdkContainer.replayHandler.getValue()});
                 HandlerRegistry registry = sdkLifecycleHandler.registry;
                 for (Handler handler : (Iterable<Handler>) handlers) {
