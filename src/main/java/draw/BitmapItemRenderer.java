@@ -33,7 +33,7 @@ import views.AppRuntime;
 public final class BitmapItemRenderer extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public BitmapItemRenderer(WireframeRenderer wireframeRenderer, Canvas canvas, Bitmap bitmap) {
         super(3);
-        this.overlay = wireframeRenderer;
+        this.renderer = wireframeRenderer;
         this.canvas = canvas;
         this.bitmap = bitmap;
     }
@@ -47,7 +47,7 @@ public final class BitmapItemRenderer extends Lambda<Object> implements Function
         Intrinsics.checkNotNullParameter(renderItem, "renderItem");
         Intrinsics.checkNotNullParameter(simplifiedItems, "simplifiedItems");
         Canvas canvas = this.canvas;
-        WireframeRenderer wireframeRenderer = this.overlay;
+        WireframeRenderer wireframeRenderer = this.renderer;
         View view = renderItem.view;
         if (depth == 0) {
             // root item: draw the view's own background at its position
@@ -64,16 +64,16 @@ public final class BitmapItemRenderer extends Lambda<Object> implements Function
             }
         } else if (WireframeRenderer.isDrawableView(wireframeRenderer, view)) {
             // black mask over light content, white mask over dark content
-            int sampledColor = -1;
+            int sampledColor = Color.WHITE;
             Integer sampleDominantColor = JsonUtil.sampleDominantColor(this.bitmap, renderItem.bounds, 3, 5, false, 8);
             if (sampleDominantColor != null) {
                 sampledColor = sampleDominantColor.intValue();
             }
             // A luminance of exactly 0.5 takes the white mask.
             if (ColorUtils.calculateLuminance(sampledColor) > 0.5d) {
-                maskColor = -16777216;
+                maskColor = Color.BLACK;
             } else {
-                maskColor = -1;
+                maskColor = Color.WHITE;
             }
             // This paint is shared and recoloured for every item, so its colour must always be set
             // right before drawing. The same holds for roundPaint and rectPaint.
@@ -86,7 +86,7 @@ public final class BitmapItemRenderer extends Lambda<Object> implements Function
             if (((float) rect.width()) >= DrawConfig.minIconSize && ((float) rect.height()) >= DrawConfig.minIconSize) {
                 Rect iconBounds = new Rect();
                 int iconSize = (int) DrawConfig.minIconSize;
-                android.view.Gravity.apply(17, iconSize, iconSize, rect, iconBounds);
+                android.view.Gravity.apply(Gravity.CENTER, iconSize, iconSize, rect, iconBounds);
                 Drawable viewDrawable = AppRuntime.getViewDrawable(view);
                 if (viewDrawable != null) {
                     viewDrawable.setBounds(iconBounds);
@@ -140,7 +140,7 @@ public final class BitmapItemRenderer extends Lambda<Object> implements Function
         return Unit.INSTANCE;
     }
 
-    public final WireframeRenderer overlay;
+    public final WireframeRenderer renderer;
     public final Canvas canvas;
     public final Bitmap bitmap;
 }

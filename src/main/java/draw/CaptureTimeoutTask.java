@@ -1,6 +1,5 @@
 package draw;
 
-import com.smartlook.sdk.smartlook.core.api.model.LogListener;
 import com.smartlook.sdk.smartlook.util.logging.annotation.LogAspect;
 import com.smartlook.sdk.smartlook.util.logging.annotation.LogSeverity;
 
@@ -19,12 +18,11 @@ public final class CaptureTimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        LogListener listener = Log2.listener;
         if (LogFilter.getResult(Log2.shouldLog(LogAspect.SCREEN_CAPTURE, true, LogSeverity.VERBOSE)) == 0) {
-            StringBuilder agentInternal = new StringBuilder("createDrawViewAwaitTimeout() [FALLBACK] view post has timed out, [logAspect: ");
-            agentInternal.append(LogAspect.SCREEN_CAPTURE);
-            agentInternal.append(']');
-            Log2.log(LogAspect.SCREEN_CAPTURE, LogSeverity.VERBOSE, "NativeScreenshotHandler", agentInternal.toString());
+            StringBuilder message = new StringBuilder("createDrawViewAwaitTimeout() [FALLBACK] view post has timed out, [logAspect: ");
+            message.append(LogAspect.SCREEN_CAPTURE);
+            message.append(']');
+            Log2.log(LogAspect.SCREEN_CAPTURE, LogSeverity.VERBOSE, "NativeScreenshotHandler", message.toString());
         }
         // This sits outside the logging check, so the waiter is released even when logging is
         // suppressed.

@@ -1,6 +1,7 @@
 package draw;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,7 @@ import views.AppRuntime;
 public final class ItemOverlayRenderer extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public ItemOverlayRenderer(OverlayDrawer overlay, Canvas canvas) {
         super(3);
-        this.overlay = overlay;
+        this.drawer = overlay;
         this.canvas = canvas;
     }
 
@@ -35,7 +36,7 @@ public final class ItemOverlayRenderer extends Lambda<Object> implements Functio
         ((Number) index).intValue();
         Intrinsics.checkNotNullParameter(viewInfo, "renderItem");
         Intrinsics.checkNotNullParameter(itemList, "<anonymous parameter 1>");
-        OverlayDrawer drawer = this.overlay;
+        OverlayDrawer drawer = this.drawer;
         Canvas canvas = this.canvas;
         Rect bounds = viewInfo.bounds;
         // Fill goes down before the stroke so the outline stays visible on top of it.
@@ -46,15 +47,15 @@ public final class ItemOverlayRenderer extends Lambda<Object> implements Functio
             if (OverlayDrawer.isDrawableView(drawer, view)) {
                 // centre a white icon of the view's kind inside its bounds
                 Rect rect = new Rect();
-                float f = DrawConfig.iconSize;
-                // Gravity 17 is Gravity.CENTER. The icon is not clipped to the bounds, so a view
-                // smaller than iconSize gets a full-size icon overhanging it.
-                android.view.Gravity.apply(17, (int) f, (int) f, bounds, rect);
+                float iconSize = DrawConfig.iconSize;
+                // The icon is not clipped to the bounds, so a view smaller than iconSize gets a
+                // full-size icon overhanging it.
+                android.view.Gravity.apply(Gravity.CENTER, (int) iconSize, (int) iconSize, bounds, rect);
                 Drawable viewDrawable = AppRuntime.getViewDrawable(view);
                 // A view with no drawable gets only its two rectangles.
                 if (viewDrawable != null) {
                     viewDrawable.setBounds(rect);
-                    viewDrawable.setTint(-1);
+                    viewDrawable.setTint(Color.WHITE);
                     viewDrawable.draw(canvas);
                 }
             }
@@ -62,6 +63,6 @@ public final class ItemOverlayRenderer extends Lambda<Object> implements Functio
         return Unit.INSTANCE;
     }
 
-    public final OverlayDrawer overlay;
+    public final OverlayDrawer drawer;
     public final Canvas canvas;
 }

@@ -3,6 +3,7 @@ package draw;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.SurfaceView;
 import android.view.TextureView;
@@ -135,7 +136,7 @@ public final class OverlayDrawer extends BlueprintRenderer {
             Paint paint = new Paint();
             paint.setColor(DrawConfig.fillColor);
             paint.setStyle(Paint.Style.FILL);
-            paint.setShadowLayer(DrawConfig.shadowRadius, 0.0f, 0.0f, -16777216);
+            paint.setShadowLayer(DrawConfig.shadowRadius, 0.0f, 0.0f, Color.BLACK);
             return paint;
         }
     }

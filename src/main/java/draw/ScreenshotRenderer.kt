@@ -98,11 +98,11 @@ internal class ScreenshotRenderer(
                             // Each entry gives one command clipped to the view bounds, plus a
                             // second command marked clipped when the visible clip differs from the
                             // bounds.
-                            var rr1 = ViewTreeWalker.clipRect(info.view, entry, info.clip, info.bounds)
-                            if (rr1 != null) entryCommands.add(DrawCommand(entry.id, rr1.toRectF()))
+                            var clippedRect = ViewTreeWalker.clipRect(info.view, entry, info.clip, info.bounds)
+                            if (clippedRect != null) entryCommands.add(DrawCommand(entry.id, clippedRect.toRectF()))
                             if (info.bounds != info.clip) {
-                                rr1 = ViewTreeWalker.clipRect(info.view, entry, info.clip, info.clip)
-                                if (rr1 != null) entryCommands.add(DrawCommand(entry.id, rr1.toRectF(), clipped = true))
+                                clippedRect = ViewTreeWalker.clipRect(info.view, entry, info.clip, info.clip)
+                                if (clippedRect != null) entryCommands.add(DrawCommand(entry.id, clippedRect.toRectF(), clipped = true))
                             }
                             entryCommands
                         }
@@ -187,9 +187,9 @@ internal class ScreenshotRenderer(
                             // Masking to an unsigned long keeps negative ARGB ints at eight hex
                             // digits, e.g. -16777216 becomes "#FF000000".
                             val text = String.format("#%08X", (0xFFFFFFFFL and cmd.color.toLong()))
-                            val rr = cmd.rect
+                            val cmdRect = cmd.rect
                             // Float edges are truncated toward zero, so 10.9 becomes 10.
-                            debugMessages.add(TextSegment(text, android.graphics.Rect(rr.left.toInt(), rr.top.toInt(), rr.right.toInt(), rr.bottom.toInt())))
+                            debugMessages.add(TextSegment(text, android.graphics.Rect(cmdRect.left.toInt(), cmdRect.top.toInt(), cmdRect.right.toInt(), cmdRect.bottom.toInt())))
                         }
                         val viewSnapshot = ViewSnapshot(
                             viewPath, info.resourceName, info.label, info.isImportant,
@@ -200,10 +200,10 @@ internal class ScreenshotRenderer(
                         rawViews.add(viewSnapshot)
                     }
 
-                    val wm = root.params
+                    val params = root.params
                     // Dim is stored on a 0-255 scale: dimAmount 0.6 with FLAG_DIM_BEHIND gives
                     // 153. Without the flag it is 0.
-                    val dim = if ((wm.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND) == WindowManager.LayoutParams.FLAG_DIM_BEHIND) 255 * wm.dimAmount else 0f
+                    val dim = if ((params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND) == WindowManager.LayoutParams.FLAG_DIM_BEHIND) 255 * params.dimAmount else 0f
                     val rootBounds = root.bounds
                     rawWindows.add(WindowDimInfo(dim, rootBounds.left, rootBounds.top, rootBounds.width(), rootBounds.height(), rawViews))
                 }
@@ -246,10 +246,10 @@ internal class ScreenshotRenderer(
                 }
                 
                 for ((index, root) in windows.withIndex()) {
-                    val wm = root.params
+                    val params = root.params
                     // The dim is drawn before this window's items, so it darkens only the windows
                     // already drawn. It is drawn even when the window has no items.
-                    val dim = if ((wm.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND) == WindowManager.LayoutParams.FLAG_DIM_BEHIND) 255 * wm.dimAmount else null
+                    val dim = if ((params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND) == WindowManager.LayoutParams.FLAG_DIM_BEHIND) 255 * params.dimAmount else null
                     if (dim != null) {
                         canvas.drawARGB(dim.toInt(), 0, 0, 0)
                     }
