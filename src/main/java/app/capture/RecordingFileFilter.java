@@ -8,8 +8,8 @@ public final class RecordingFileFilter implements FileFilter {
     public final VideoEncoder owner;
 
     @Override
-    public final boolean accept(File dir) {
-        String fileName = dir.getName();
+    public final boolean accept(File file) {
+        String fileName = file.getName();
         int i = 0;
         while (true) {
             VideoEncoder encoder = this.owner;

@@ -17,9 +17,8 @@ public final class RenderingTaskMessage implements Log2.ResultDescriberItem {
      */
     @Override
     public final String describe() {
-        int argNum = this.kind;
         VideoEncoder videoEncoder = this.owner;
-        switch (argNum) {
+        switch (this.kind) {
             case 0: {
                 RecordKey key = videoEncoder.recordKey;
                 return "startRenderingTask on session " + key.sessionId + " recordIndex " + key.index;
@@ -35,9 +34,9 @@ public final class RenderingTaskMessage implements Log2.ResultDescriberItem {
         }
     }
 
-    public RenderingTaskMessage(VideoEncoder activity, int type) {
+    public RenderingTaskMessage(VideoEncoder encoder, int type) {
         super();
         this.kind = type;
-        this.owner = activity;
+        this.owner = encoder;
     }
 }

@@ -2,7 +2,6 @@ package app.capture;
 
 import logging.Log2;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.smartlook.sdk.smartlook.SmartlookBase;
 import com.smartlook.sdk.smartlook.SmartlookSegmentIntegration;
 

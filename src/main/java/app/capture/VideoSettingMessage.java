@@ -6,20 +6,19 @@ import app.model.VideoSegment;
 
 public final class VideoSettingMessage implements Log2.ResultDescriberItem {
 
-    public final int settingId;
+    public final int index;
 
-    public final VideoSegment setting;
+    public final VideoSegment segment;
 
     @Override
     public final String describe() {
-        int fd = this.settingId;
-        // For example, id 2 with the name "hd" gives "Loaded video setting : 2 hd". The setting
-        // must be non-null.
-        return "Loaded video setting : " + fd + " " + setting.name;
+        // For example, index 2 with a segment named "hd" gives "Loaded video setting : 2 hd". The
+        // segment must be non-null.
+        return "Loaded video setting : " + index + " " + segment.name;
     }
 
-    public VideoSettingMessage(int settingId, VideoSegment setting) {
-        this.settingId = settingId;
-        this.setting = setting;
+    public VideoSettingMessage(int index, VideoSegment segment) {
+        this.index = index;
+        this.segment = segment;
     }
 }
