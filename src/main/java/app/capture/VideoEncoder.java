@@ -1,6 +1,7 @@
 package app.capture;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -171,7 +172,7 @@ public final class VideoEncoder extends BaseTask {
 
 				int videoTrackIndex = -1;
 
-				SharedPreferences preferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", 0);
+				SharedPreferences preferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", Context.MODE_PRIVATE);
 				String storedVideoSize = preferences.getString("SDK_VIDEO_SIZE", "");
 				// An empty stored value yields no size, and the encoding fails.
 				VideoSize videoSize = (VideoSize) (storedVideoSize == null || storedVideoSize.length() == 0
@@ -199,13 +200,13 @@ public final class VideoEncoder extends BaseTask {
 					}
 
 					MediaFormat mediaFormat = MediaFormat.createVideoFormat(mimeType, width, height);
-					muxer = new MediaMuxer(outputPath, 0);
+					muxer = new MediaMuxer(outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
 					encoder = MediaCodec.createByCodecName(codecName);
 					mediaFormat.setInteger("bitrate", bitRate);
 					mediaFormat.setInteger("frame-rate", frameRate);
-					mediaFormat.setInteger("color-format", 2130708361);
+					mediaFormat.setInteger("color-format", MediaCodecInfo.CodecCapabilities.COLOR_FormatSurface);
 					mediaFormat.setInteger("i-frame-interval", 10);
-					encoder.configure(mediaFormat, null, null, 1);
+					encoder.configure(mediaFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
 					inputSurface = encoder.createInputSurface();
 					encoder.start();
 					encoderStarted = true;
@@ -238,19 +239,19 @@ public final class VideoEncoder extends BaseTask {
 							break;
 						}
 
-						// Waits up to 10000 microseconds; -1 means no output is ready yet.
+						// Waits up to 10000 microseconds for output.
 						int bufferHandle = encoder.dequeueOutputBuffer(bufferInfo, 10000L);
-						if (bufferHandle == -1) {
+						if (bufferHandle == MediaCodec.INFO_TRY_AGAIN_LATER) {
 							EncoderStatusMessage message = new EncoderStatusMessage(0);
 							Log2.debug(LogAspect.VIDEO_ENCODING, message);
 						} else {
-							// Output buffers changed (-3); the cached array is stale and must be
+							// Output buffers changed; the cached array is stale and must be
 							// fetched again.
-							if (bufferHandle == -3) {
+							if (bufferHandle == MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED) {
 								encoderOutputBuffers = encoder.getOutputBuffers();
 								SetupMessage message = new SetupMessage(2);
 								Log2.debug(LogAspect.VIDEO_ENCODING, message);
-							} else if (bufferHandle == -2) {
+							} else if (bufferHandle == MediaCodec.INFO_OUTPUT_FORMAT_CHANGED) {
 								if (muxerStarted) {
 									throw new RuntimeException("format changed twice");
 								}
@@ -266,9 +267,9 @@ public final class VideoEncoder extends BaseTask {
 									String message = "encoderOutputBuffer " + bufferHandle + " was null";
 									throw new RuntimeException(message);
 								}
-								// Codec config data (flag 2) reaches the muxer through the output
-								// format, so its size is zeroed and it is not written as a sample.
-								if ((bufferInfo.flags & 2) != 0) {
+								// Codec config data reaches the muxer through the output format, so
+								// its size is zeroed and it is not written as a sample.
+								if ((bufferInfo.flags & MediaCodec.BUFFER_FLAG_CODEC_CONFIG) != 0) {
 									Log2.debug(LogAspect.VIDEO_ENCODING, new ThumbnailLogger(0));
 									bufferInfo.size = 0;
 								}

@@ -1,7 +1,9 @@
 package app.tracking;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
@@ -74,11 +76,11 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
         }
         Resources system = Resources.getSystem();
         Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
-        // Android reports 1 for portrait and 2 for landscape; any other value leaves
-        // orientationType at 0 and takes the landscape branch.
+        // Any orientation other than portrait or landscape leaves orientationType at 0 and takes
+        // the landscape branch.
         int orientation = system.getConfiguration().orientation;
-        if (orientation != 1) {
-            if (orientation == 2) {
+        if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 orientationType = 2;
             }
         } else {
@@ -124,7 +126,7 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
             Log2.log(logAspect, logSeverity, "SessionHandler", message + ", [logAspect: " + logAspect + "]");
         }
         // Saved before the session is touched, so the size persists even when no session exists.
-        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", 0);
+        SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("SMART_LOOK_SDK", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "ContextExtractorUtil.app\u2026ME, Context.MODE_PRIVATE)");
         sharedPreferences.edit().putString("SDK_VIDEO_SIZE", videoSize.toJson()).apply();
         SessionState session = sessionHandler.getSession(null);
