@@ -137,7 +137,7 @@ public final class ActivityVideoSizeHandler extends Lambda implements Function1 
             session.videoWidth = alignedWidth;
             session.videoHeight = alignedHeight;
         }
-        SessionManager sessionManager = (SessionManager) sessionHandler.sessionManager.getValue();
+        SessionManager sessionManager = sessionHandler.sessionManager.getValue();
         // Submitted last, so the task is queued only after the size is in preferences and the
         // session.
         sessionManager.executor.execute(new SessionManagerTask(sessionManager));

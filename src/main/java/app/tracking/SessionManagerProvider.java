@@ -18,6 +18,6 @@ public final class SessionManagerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (manager.SessionManager) SdkContainer.sessionManager.getValue();
+        return SdkContainer.sessionManager.getValue();
     }
 }

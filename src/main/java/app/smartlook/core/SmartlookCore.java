@@ -6,22 +6,18 @@ import app.context.AppContext;
 import app.coroutine.AppScope;
 import app.coroutine.IoContext;
 import app.di.SdkContainer;
-import app.environment.EnvironmentSwitcher;
 import app.framerate.FramerateController;
 import app.framerate.FramerateLogMessage;
 import app.integration.AutoIntegrationHandler;
 import logging.Log2;
-import draw.NativeScreenshotHandler;
 import app.referrer.ReferrerHandler;
 import app.registry.ActivityAction;
 import app.registry.ActivityCallbacks;
 import app.registry.Handler;
 import app.registry.HandlerRegistry;
-import app.registry.ScreenHandler;
 import app.registry.SdkLifecycleHandler;
 import app.registry.SetupAction;
 import app.registry.StartRecordingAction;
-import app.replay.ReplayHandler;
 import app.segment.SegmentIntegrationHandler;
 import app.segment.SegmentMiddleware;
 import app.sensitivity.SensitivityHandler;
@@ -57,8 +53,6 @@ import com.smartlook.sdk.smartlook.core.renderingdata.annotation.WebGLRecordingM
 import com.smartlook.sdk.smartlook.integration.segment.SegmentMiddlewareOption;
 import com.smartlook.sdk.smartlook.util.logging.annotation.LogAspect;
 import com.smartlook.sdk.smartlook.util.logging.annotation.LogSeverity;
-
-import draw.RenderSession;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,7 +147,7 @@ public final class SmartlookCore {
         // A missing ApiKey and an empty one are treated alike: both end here with an
         // IllegalArgumentException before any builder is created.
         if (!valid) {
-            throw new IllegalArgumentException("Failed requirement.".toString());
+            throw new IllegalArgumentException("Failed requirement.");
         }
         Smartlook.SetupOptionsBuilder optionsBuilder = new Smartlook.SetupOptionsBuilder(apiKey).useAdaptiveFramerate(useAdaptiveFramerate).setFps(fps);
         // StartNewSession wins when both flags are true, so StartNewSessionAndUser only applies
@@ -437,10 +431,10 @@ public final class SmartlookCore {
                 // Keys prefixed with alfa_ or beta_ select a non-production environment
                 if (StringReplaceKt.startsWith(newApiKey, "alfa_")) {
                     preferences.putString(StringReplaceKt.replace(newApiKey, "alfa_", ""), "SDK_SETTING_KEY");
-                    ((EnvironmentSwitcher) SdkContainer.environmentSwitcher.getValue()).setEnvironment(0);
+                    SdkContainer.environmentSwitcher.getValue().setEnvironment(0);
                 } else if (StringReplaceKt.startsWith(newApiKey, "beta_")) {
                     preferences.putString(StringReplaceKt.replace(newApiKey, "beta_", ""), "SDK_SETTING_KEY");
-                    ((EnvironmentSwitcher) SdkContainer.environmentSwitcher.getValue()).setEnvironment(1);
+                    SdkContainer.environmentSwitcher.getValue().setEnvironment(1);
                 } else {
                     preferences.putString(newApiKey, "SDK_SETTING_KEY");
                 }
@@ -466,9 +460,9 @@ public final class SmartlookCore {
                 SdkLifecycleHandler sdkLifecycleHandler = this.sdkLifecycleHandler;
                 // Handlers are registered by their key before the SetupAction dispatch, so they
                 // are in the registry when the session handlers react to setup.
-                Iterable handlers = PreferenceStore.iterableOf(new Handler[]{SdkContainer.eventHandler(), (ScreenHandler) SdkContainer.screenHandler.getValue(),
-                        (NativeScreenshotHandler) SdkContainer.nativeScreenshotHandler.getValue(), SdkContainer.trackingHandler(), (RenderSession) SdkContainer.renderSession.getValue(),
-                        (ReplayHandler) SdkContainer.replayHandler.getValue()});
+                Iterable handlers = PreferenceStore.iterableOf(new Handler[]{SdkContainer.eventHandler(), SdkContainer.screenHandler.getValue(),
+                        SdkContainer.nativeScreenshotHandler.getValue(), SdkContainer.trackingHandler(), SdkContainer.renderSession.getValue(),
+                        SdkContainer.replayHandler.getValue()});
                 HandlerRegistry registry = sdkLifecycleHandler.registry;
                 for (Handler handler : (Iterable<Handler>) handlers) {
                     Intrinsics.checkNotNullParameter(handler, "handler");
