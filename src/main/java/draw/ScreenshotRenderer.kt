@@ -226,13 +226,13 @@ internal class ScreenshotRenderer(
                 canvas.drawColor(ScreenshotColors.BACKGROUND)
             }
         } else {
-            var scaledBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(scaledBitmap)
+            var frameBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(frameBitmap)
             
             if (categoryId == 1) {
                 // Native drawing may hand back a different bitmap, so the result replaces the one
                 // created above.
-                scaledBitmap = RenderSession.drawNative(session, windows, appVisibility, canvas, scaledBitmap)
+                frameBitmap = RenderSession.drawNative(session, windows, appVisibility, canvas, frameBitmap)
             } else {
                 // This cannot be null here, because category 2 always takes the walking branch
                 // above.
@@ -281,10 +281,10 @@ internal class ScreenshotRenderer(
                     val remainingItems = itemsForRoot.toMutableList()
                     remainingItems.removeAll(filteredItems)
                     // Only the first window is drawn with the first-window flag set.
-                    handler.drawOverlay(scaledBitmap, canvas, index == 0, remainingItems)
+                    handler.drawOverlay(frameBitmap, canvas, index == 0, remainingItems)
                 }
             }
-            scaledBitmap
+            frameBitmap
         }
         
         // The timing covers the view walk as well as the drawing. Placeholder frames are not

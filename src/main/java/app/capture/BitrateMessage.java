@@ -14,8 +14,8 @@ public final class BitrateMessage implements  Log2.ResultDescriberItem {
         return "Set new bitrate: bitrate = "+bitrate;
     }
 
-    public BitrateMessage( int bitrateParam) {
+    public BitrateMessage( int bitrate) {
         super();
-        this.bitrate = bitrateParam;
+        this.bitrate = bitrate;
     }
 }

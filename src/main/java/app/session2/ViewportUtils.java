@@ -19,9 +19,9 @@ public final class ViewportUtils {
      * such record this throws NoSuchElementException. Any TimeAdjustable item is then shifted by
      * the session offset.
      */
-    public static void applyOrientationScaling(SessionState session, ScaleFactors scaleFactors, Object realityItem) {
-        if (realityItem instanceof ScaledEvent) {
-            ScaledEvent scaledEvent = (ScaledEvent) realityItem;
+    public static void applyOrientationScaling(SessionState session, ScaleFactors scaleFactors, Object item) {
+        if (item instanceof ScaledEvent) {
+            ScaledEvent scaledEvent = (ScaledEvent) item;
             long eventTime = scaledEvent.timeMillis();
             List<SessionRecord> records = session.records;
             // Walks backward from the end, so the first match is the latest qualifying record.
@@ -54,8 +54,8 @@ public final class ViewportUtils {
 
         // The offset is applied after scaling, so the record search above uses the event's time as
         // passed in.
-        if (realityItem instanceof TimeAdjustable) {
-            ((TimeAdjustable) realityItem).adjustTime(session.timeOffset);
+        if (item instanceof TimeAdjustable) {
+            ((TimeAdjustable) item).adjustTime(session.timeOffset);
         }
     }
 
