@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import l4.Options;
+import com.bumptech.glide.load.Options;
 
 import g.Source;
 

@@ -6,74 +6,73 @@ import android.util.Log;
 
 import java.io.IOException;
 
-import l4.b_2;
-import l4.f_2;
-import l4.g_2;
-import l4.h_2;
-import l4.i_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import n4.v_2;
-
-import u4.d_2;
-import u4.e;
-import u4.k_2;
-import u4.l_2;
-import u4.q_2;
+import u4.BitmapImageDecoderResourceDecoder;
+import u4.HardwareConfigState;
 
 /**
  * Decodes an ImageDecoder.Source into a bitmap. Option values are passed to HeaderDecodedListener,
  * which applies them once the header is known.
  */
 public abstract class BitmapImageDecoder<T>
-        implements i_2 {
+        implements ResourceDecoder {
     private static final String TAG = "BitmapImageDecoder";
 
-    public final q_2 globalConfig;
+    public final HardwareConfigState globalConfig;
 
     /**
-     * Lazily creates the shared q_2.j with double-checked locking. Every decoder instance then
+     * Lazily creates the shared HardwareConfigState.instance with double-checked locking. Every decoder instance then
      * holds the same object.
      */
     public BitmapImageDecoder() {
-        if (q_2.j == null) {
-            synchronized (q_2.class) {
-                if (q_2.j == null) {
-                    q_2.j = new q_2();
+        if (HardwareConfigState.instance == null) {
+            synchronized (HardwareConfigState.class) {
+                if (HardwareConfigState.instance == null) {
+                    HardwareConfigState.instance = new HardwareConfigState();
                 }
             }
         }
-        globalConfig = q_2.j;
+        globalConfig = HardwareConfigState.instance;
     }
 
     @Override
-    public final boolean a(Object source, g_2 options) throws IOException {
+    public final boolean handles(Object source, Options options) throws IOException {
         ImageDecoder.Source imageSource = (ImageDecoder.Source) source;
         return true;
     }
 
     @Override
-    public final v_2 b(Object source, int width, int height, g_2 options) throws IOException {
+    public final Resource decode(Object source, int width, int height, Options options) throws IOException {
         return this.decode((ImageDecoder.Source) source, width, height, options);
     }
 
-    public final e decode(ImageDecoder.Source source, int width, int height, g_2 options) throws IOException {
-        b_2 preferredConfig = options.c(l_2.f);
-        k_2 scaleCalculator = options.c(k_2.f);
-        f_2<Boolean> allowHardwareConfigOption = l_2.i;
+    public final BitmapResource decode(ImageDecoder.Source source, int width, int height, Options options) throws IOException {
+        DecodeFormat preferredConfig = options.get(Downsampler.DECODE_FORMAT);
+        DownsampleStrategy scaleCalculator = options.get(DownsampleStrategy.OPTION);
+        Option<Boolean> allowHardwareConfigOption = Downsampler.ALLOW_HARDWARE_CONFIG;
         // A missing allow-hardware option counts as false.
-        boolean allowHardware = options.c(allowHardwareConfigOption) != null && options.c(allowHardwareConfigOption).booleanValue();
-        h_2 colorSpaceMode = options.c(l_2.g);
+        boolean allowHardware = options.get(allowHardwareConfigOption) != null && options.get(allowHardwareConfigOption).booleanValue();
+        PreferredColorSpace colorSpaceMode = options.get(Downsampler.PREFERRED_COLOR_SPACE);
 
         HeaderDecodedListener listener = new HeaderDecodedListener(this, width, height, allowHardware, preferredConfig, scaleCalculator, colorSpaceMode);
-        // Every concrete subclass must also be a d_2. Otherwise this cast throws before any
+        // Every concrete subclass must also be a BitmapImageDecoderResourceDecoder. Otherwise this cast throws before any
         // decoding starts.
-        d_2 bitmapPoolDecoder = (d_2) this;
+        BitmapImageDecoderResourceDecoder bitmapPoolDecoder = (BitmapImageDecoderResourceDecoder) this;
         Bitmap bitmap = ImageDecoder.decodeBitmap(source, listener);
         if (Log.isLoggable(TAG, 2)) {
             bitmap.getWidth();
             bitmap.getHeight();
         }
 
-        return new e(bitmap, bitmapPoolDecoder.b);
+        return new BitmapResource(bitmap, bitmapPoolDecoder.bitmapPool);
     }
 }

@@ -7,13 +7,11 @@ import android.os.Build;
 import android.util.Log;
 import android.util.Size;
 
-import androidx.appcompat.widget.d0_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.PreferredColorSpace;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import l4.b_2;
-import l4.h_2;
-
-import u4.k_2;
-import u4.q_2;
+import u4.HardwareConfigState;
 
 /**
  * Header callback for ImageDecoder.decodeBitmap. Everything here runs after the header is read and
@@ -24,12 +22,12 @@ public final class HeaderDecodedListener
     public final int targetWidth;
     public final int targetHeight;
     public final boolean allowHardware;
-    public final b_2 preferredConfig;
-    public final k_2 scaleCalculator;
-    public final h_2 colorSpaceMode;
+    public final DecodeFormat preferredConfig;
+    public final DownsampleStrategy scaleCalculator;
+    public final PreferredColorSpace colorSpaceMode;
 
     public HeaderDecodedListener(BitmapImageDecoder owner, int targetWidth, int targetHeight, boolean allowHardware,
-                                 b_2 preferredConfig, k_2 scaleCalculator, h_2 colorSpaceMode) {
+                                 DecodeFormat preferredConfig, DownsampleStrategy scaleCalculator, PreferredColorSpace colorSpaceMode) {
         this.owner = owner;
         this.targetWidth = targetWidth;
         this.targetHeight = targetHeight;
@@ -44,7 +42,7 @@ public final class HeaderDecodedListener
     @Override
     @SuppressLint({"Override"})
     public final void onHeaderDecoded(ImageDecoder decoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
-        q_2 renderTask = this.owner.globalConfig;
+        HardwareConfigState renderTask = this.owner.globalConfig;
         int width = this.targetWidth;
         int height = this.targetHeight;
         boolean allowHardware = this.allowHardware;
@@ -52,14 +50,14 @@ public final class HeaderDecodedListener
 
         // The size and hardware flag decide which of the two decoder setup calls runs. The fourth
         // argument is always false here.
-        if (renderTask.a(width, height, allowHardware, false)) {
-            d0_2.q(decoder);
+        if (renderTask.isHardwareConfigAllowed(width, height, allowHardware, false)) {
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_HARDWARE);
         } else {
-            android.support.v4.media.session.a_2.q(decoder);
+            decoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
         }
 
-        if (this.preferredConfig == b_2.PREFER_RGB_565) {
-            d0_2.C(decoder);
+        if (this.preferredConfig == DecodeFormat.PREFER_RGB_565) {
+            decoder.setMemorySizePolicy(ImageDecoder.MEMORY_POLICY_LOW_RAM);
         }
 
         // Returning false makes an incomplete or corrupt image fail the decode with an exception,
@@ -87,7 +85,7 @@ public final class HeaderDecodedListener
             targetHeight = size.getHeight();
         }
 
-        float downsampleScale = this.scaleCalculator.b(
+        float downsampleScale = this.scaleCalculator.getScaleFactor(
                 size.getWidth(),
                 size.getHeight(),
                 targetWidth,
@@ -111,7 +109,7 @@ public final class HeaderDecodedListener
         // DISPLAY_P3 mode for a wide-gamut source. A null color space falls back to sRGB.
         if (Build.VERSION.SDK_INT >= 28) {
             mimeType = 0;
-            if (this.colorSpaceMode == h_2.DISPLAY_P3) {
+            if (this.colorSpaceMode == PreferredColorSpace.DISPLAY_P3) {
                 ColorSpace colorSpace = info.getColorSpace();
                 if (colorSpace != null && colorSpace.isWideGamut()) {
                     mimeType = 1;

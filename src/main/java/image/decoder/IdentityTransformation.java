@@ -1,26 +1,25 @@
 package image.decoder;
 
-import com.bumptech.glide.g_2;
+import android.content.Context;
+
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
-
-import l4.k_2;
-
-import n4.v_2;
 
 /**
  * Returns the resource unchanged at any requested size. It writes nothing into the cache-key
  * digest.
  */
 public final class IdentityTransformation<T>
-        implements k_2<T> {
+        implements Transformation<T> {
     @Override
-    public final v_2 a(g_2 glide, v_2 resource, int outWidth, int outHeight) {
+    public final Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight) {
         return resource;
     }
 
     @Override
-    public final void b(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     /**
