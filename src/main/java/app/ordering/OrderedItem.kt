@@ -1,13 +1,13 @@
 package app.ordering
 
-import app.compare.Comparisons
+import kotlin.jvm.internal.Intrinsics
 
 internal abstract class OrderedItem : Comparable<OrderedItem> {
     final override fun compareTo(other: OrderedItem): Int {
         key()
         other.key()
         // The keys compared here are fixed values, the same for every item
-        val key = Comparisons.compare(2, 2)
+        val key = Intrinsics.compare(2, 2)
         // tieBreak runs only on a zero result and never changes the returned value.
         if (key == 0) {
             tieBreak()
