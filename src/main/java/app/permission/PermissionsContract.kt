@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import app.permission.ResultContract.ContractResult
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 class PermissionsContract : ResultContract<Array<String>, Map<String, Boolean>>() {
 	public override fun createIntent(context: ComponentActivity, input: Array<String>): Intent {
@@ -21,7 +21,7 @@ class PermissionsContract : ResultContract<Array<String>, Map<String, Boolean>>(
 			return ContractResult(emptyMap())
 		}
 		val allPermissionsGranted = input.all {
-			PermissionCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+			ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
 		}
 		// If even one permission is missing, returning null makes the system request cover the
 		// whole array.

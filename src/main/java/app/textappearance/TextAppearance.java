@@ -11,6 +11,7 @@ import android.util.TypedValue;
 import com.google.android.material.R;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
+import com.google.android.material.resources.TypefaceUtils;
 import fonts.ResourceHelper;
 
 /**
@@ -230,7 +231,7 @@ public final class TextAppearance {
 
     public final void applyTypeface(Context context, TextPaint textPaint, Typeface typeface) {
         // A null result from the adjuster keeps the typeface as passed in.
-        Typeface adjusted = TypefaceAdjuster.adjust(context.getResources().getConfiguration(), typeface);
+        Typeface adjusted = TypefaceUtils.maybeCopyWithFontWeightAdjustment(context.getResources().getConfiguration(), typeface);
         if (adjusted != null) {
             typeface = adjusted;
         }

@@ -5,10 +5,8 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
-
-import compat.PermissionCompat;
-import drawables.DrawableLoader;
 
 /**
  * Each lookup tries the attribute's resource id through a loader first, then falls back to the
@@ -23,7 +21,7 @@ public final class TextAppearanceUtils {
         if (tintTypedArray.hasValue(index)) {
             int resourceId = tintTypedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = PermissionCompat.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -37,7 +35,7 @@ public final class TextAppearanceUtils {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = PermissionCompat.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -48,14 +46,14 @@ public final class TextAppearanceUtils {
     }
 
     /**
-     * Same order as the colour lookups: the DrawableLoader result is used when non-null, otherwise
+     * Same order as the colour lookups: the AppCompatResources result is used when non-null, otherwise
      * typedArray.getDrawable.
      */
     public static Drawable getDrawable(Context context, TypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                Drawable drawable = DrawableLoader.getDrawable(context, resourceId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }
