@@ -22,7 +22,7 @@ import app.favorites.FavoritesFragment;
 import app.settings.SettingsFragment;
 import com.brirerex.qrgenerator.app.util.BaseDialog;
 import app.presentation.utils.IntentUtils;
-import com.brirerex.qrgenerator.runtime.support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -57,7 +57,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Toggles the favorite state of the previewed code
                 QrCodePreviewActivity activity = (QrCodePreviewActivity) target;
 
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // isFavorite decides which branch runs. When it is false, this branch sets it
                 // to true before doing anything else.
@@ -68,20 +68,20 @@ public final class ClickListener implements View.OnClickListener {
                     // The binding is read again before every use. A click that arrives before the
                     // binding is assigned throws here instead of touching a null view.
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.favsButton.setImageResource(R.drawable.ic_favorites_on);
                     QrPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string = activity.getResources().getString(R.string.favorites_added_to_favs);
                     binding2.favsLabel.setText(string);
                     QrPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string2 = activity.getResources().getString(R.string.favorites_added_to_favs);
@@ -96,13 +96,13 @@ public final class ClickListener implements View.OnClickListener {
 
                     // These values are checked on the click itself, so a null fails here and not
                     // later inside the coroutine.
-                    NullChecks.checkNotNullParameter(qrType, "qrCodeType");
-                    NullChecks.checkNotNullParameter(barcodeFormat, "barcodeFormat");
-                    NullChecks.checkNotNullParameter(rawText, "qrCodeRawText");
+                    Intrinsics.checkNotNullParameter(qrType, "qrCodeType");
+                    Intrinsics.checkNotNullParameter(barcodeFormat, "barcodeFormat");
+                    Intrinsics.checkNotNullParameter(rawText, "qrCodeRawText");
 
                     NoOpAction noOpAction = NoOpAction.INSTANCE;
 
-                    NullChecks.checkNotNullParameter(noOpAction, "onSavedToFavoritesSucces");
+                    Intrinsics.checkNotNullParameter(noOpAction, "onSavedToFavoritesSucces");
                     // The save runs asynchronously. The icon and label have already been switched
                     // above, so the screen changes before the save finishes, whatever its outcome.
                     SaveToFavoritesCoroutineKt.launchSaveToFavorites(
@@ -114,20 +114,20 @@ public final class ClickListener implements View.OnClickListener {
                     activity.isFavorite ^= true;
                     QrPreviewBinding binding = activity.binding;
                     if (binding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.favsButton.setImageResource(R.drawable.ic_favorites_off);
                     QrPreviewBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string = activity.getResources().getString(R.string.favorites_added_to_favs);
                     binding2.favsLabel.setText(string);
                     QrPreviewBinding binding3 = activity.binding;
                     if (binding3 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String string2 = activity.getResources().getString(R.string.favorites_add_to_favs);
@@ -136,7 +136,7 @@ public final class ClickListener implements View.OnClickListener {
                     QrCodePreviewViewModel viewModel = activity.getViewModel();
                     String rawText = activity.rawText;
 
-                    NullChecks.checkNotNullParameter(rawText, "qrCodeRawText");
+                    Intrinsics.checkNotNullParameter(rawText, "qrCodeRawText");
                     viewModel.favoritesRepository.remove(rawText);
                     // This is a static field, so the flag is seen by every FavoritesFragment and
                     // not tied to one instance.
@@ -148,7 +148,7 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 FavoritesFragment fragment = (FavoritesFragment) target;
 
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.setSelectionMode(false);
                 break;
             }
@@ -156,7 +156,7 @@ public final class ClickListener implements View.OnClickListener {
             case 3: {
                 GenerateSocialSpotifyActivity activity = (GenerateSocialSpotifyActivity) target;
 
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
@@ -164,10 +164,10 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 GenerateSocialWhatsappActivity activity = (GenerateSocialWhatsappActivity) target;
 
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 WhatsappPhoneBinding whatsappPhoneBinding = activity.binding;
                 if (whatsappPhoneBinding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The country preference is cleared by passing null.
@@ -178,7 +178,7 @@ public final class ClickListener implements View.OnClickListener {
             case 5: {
                 GenerateContactActivity activity = (GenerateContactActivity) target;
 
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
@@ -186,7 +186,7 @@ public final class ClickListener implements View.OnClickListener {
             case 6: {
                 GenerateLocationActivity activity = (GenerateLocationActivity) target;
 
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
@@ -194,7 +194,7 @@ public final class ClickListener implements View.OnClickListener {
             case 7: {
                 GenerateSmsActivity activity = (GenerateSmsActivity) target;
 
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             }
@@ -202,7 +202,7 @@ public final class ClickListener implements View.OnClickListener {
             case 8: {
                 SettingsFragment fragment = (SettingsFragment) target;
 
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 IntentUtils.sendFeedbackEmail(fragment.requireActivity(), false);
                 // The EventRecorder event is logged only when analytics is enabled. The
                 // Smartlook event below is tracked on every click, in every build.
@@ -220,7 +220,7 @@ public final class ClickListener implements View.OnClickListener {
                 // no arguments.
                 Function0 onTextViewClick = (Function0) target;
 
-                NullChecks.checkNotNullParameter(onTextViewClick, "$onTextViewClick");
+                Intrinsics.checkNotNullParameter(onTextViewClick, "$onTextViewClick");
                 onTextViewClick.invoke();
                 break;
             }
@@ -228,7 +228,7 @@ public final class ClickListener implements View.OnClickListener {
             default: {
                 BaseDialog dialog = (BaseDialog) target;
 
-                NullChecks.checkNotNullParameter(dialog, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.dismiss();
                 break;
             }
