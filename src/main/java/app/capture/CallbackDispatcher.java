@@ -33,6 +33,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.history2.HistoryFragment;
 import app.scan.ScanFragment;
 import app.scan.ScanFragment.ScanResultHandler;

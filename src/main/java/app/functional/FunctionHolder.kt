@@ -1,10 +1,8 @@
 package app.functional
 
-import qa.q_2
-
 object FunctionHolder {
     @JvmField
-    val unitFunction3: q_2 = UnitFunction3.instance
+    val unitFunction3: Function3<Any?, Any?, Any?, Unit> = UnitFunction3.instance
     @JvmField
     val trueFunction = TrueFunction.instance
 }

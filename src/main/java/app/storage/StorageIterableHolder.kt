@@ -1,6 +1,5 @@
 package app.storage
 
-import ha.s_2
 import app.storage.a_2
 import app.di.m_2
 
@@ -11,7 +10,7 @@ class StorageIterableHolder (
     /**
      * Property initializers run before init, so items is set before d() runs.
      */
-    val items: Iterable<Any >  = s_2.b ;
+    val items: Iterable<Any >  = emptyList() ;
 
     init {
         storageManager.d() ;
