@@ -1,7 +1,6 @@
 package app.di;
 
-import collections.EmptyObjects;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -12,7 +11,7 @@ public final class DefaultValueProvider extends ProviderFactory.BaseProvider<Obj
 
     public DefaultValueProvider(ProviderFactory factory, Function0 scope) {
         super(factory, scope);
-        this.defaultValue = EmptyObjects.EMPTY_OBJECT;
+        this.defaultValue = CollectionsKt.emptyList();
     }
 
     @Override

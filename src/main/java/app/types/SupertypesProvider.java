@@ -1,12 +1,11 @@
 package app.types;
 
-import app.collections.ListUtils;
 import app.descriptors.ClassSymbol;
 import app.descriptors.TypeSymbol;
 import app.functional.Traversal;
-import app.sequences.LazySequence;
-import app.sequences.SequenceIterable;
-import app.sequences.SequenceOps;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class SupertypesProvider implements Traversal.NeighborProvider {
 
@@ -18,9 +17,9 @@ public final class SupertypesProvider implements Traversal.NeighborProvider {
         symbol = (ClassSymbol)o;
 
         o = symbol.getTypeConstructor().getSupertypes();
-        o = SequenceOps.transform(ListUtils.asLazySequence((Iterable)o), SupertypeFilter.instance);
+        o = SequencesKt.mapNotNull(CollectionsKt.asSequence((Iterable)o), SupertypeFilter.instance);
 
-        return new SequenceIterable((LazySequence)o);
+        return SequencesKt.asIterable((Sequence)o);
     }
 
     public static final SupertypesProvider instance = new SupertypesProvider();
