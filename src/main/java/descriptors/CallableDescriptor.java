@@ -8,7 +8,7 @@ import app.types2.KotlinType;
 /**
  * Something that can be called as a function or a constructor, or referred to as a property.
  */
-public interface CallableDescriptor extends RenderSession, NonRootDescriptor, ScanFragmentBinding<CallableDescriptor> {
+public interface CallableDescriptor extends DeclarationDescriptorNonRoot, NonRootDescriptor, SubstitutableDescriptor<CallableDescriptor> {
 
     Substitutable getDispatchReceiverParameter();
 

@@ -2,7 +2,7 @@ package descriptors;
 
 import java.util.List;
 
-public interface ConstructorDescriptor extends VariableDescriptor, NonRootDescriptor, MemberDescriptor, ScanFragmentBinding<ConstructorDescriptor> {
+public interface ConstructorDescriptor extends VariableDescriptor, NonRootDescriptor, MemberDescriptor, SubstitutableDescriptor<ConstructorDescriptor> {
 
     /**
      * True for the primary constructor. Others are secondary.

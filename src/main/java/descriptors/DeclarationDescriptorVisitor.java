@@ -20,7 +20,7 @@ public interface DeclarationDescriptorVisitor<R, D> {
 
     R visitEnumEntry(EnumEntryDescriptor enumEntry, D data);
     R visitValueParameter(Substitutable valueDescription, D data);
-    R visitVariable(GenerateLocationPresenter variableDescriptor, D data);
+    R visitVariable(VariableDescriptor variableDescriptor, D data);
     R visitScript(ScriptBodyDescriptor scriptDescription, D data);
     R visitProperty(PropertyDescriptorImpl propertyDescription, D data);
     R visitModule(ModuleDescriptor _module, D data);
