@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 import com.google.android.material.chip.Chip;
 
 /**
- * Takes the chip's outline from chip.f. When chip.f is null, the outline gets alpha 0, so the view
+ * Takes the chip's outline from its chip drawable. When there is none, the outline gets alpha 0, so the view
  * casts no shadow.
  */
 public final class ChipOutlineProvider extends ViewOutlineProvider {
