@@ -37,7 +37,7 @@ public abstract class GenerateMyQrActivityBase extends androidx.appcompat.app.c_
 
     @Override
     public final androidx.lifecycle.h0_2.b_2 k() {
-        return t9.a_2.a(
+        return t9.DefaultViewModelFactories.getActivityFactory(
                 this, super.k());
     }
 }

@@ -30,7 +30,7 @@ public abstract class GeneratePhoneActivityBase extends androidx.appcompat.app.c
 
     @Override
     public final androidx.lifecycle.h0_2.b_2 k() {
-        return t9.a_2.a(
+        return t9.DefaultViewModelFactories.getActivityFactory(
                 this, super.k());
     }
 }

@@ -8,9 +8,9 @@ import app.viewmodel.hilt.ViewModelFactories;
 /**
  * The activity bases' name for ViewModelFactories.createFromActivity.
  */
-public final class a_2 {
+public final class DefaultViewModelFactories {
 
-    public static h0_2.b_2 a(ComponentActivity activity, h0_2.b_2 delegate) {
+    public static h0_2.b_2 getActivityFactory(ComponentActivity activity, h0_2.b_2 delegate) {
         return ViewModelFactories.createFromActivity(activity, delegate);
     }
 }
