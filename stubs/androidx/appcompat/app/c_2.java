@@ -1,16 +1,11 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity under its R8 name: B() is
-// addOnContextAvailableListener and k() is getDefaultViewModelProviderFactory.
+// Stand-in for androidx.appcompat.app.AppCompatActivity under its R8 name: k() is
+// getDefaultViewModelProviderFactory.
 package androidx.appcompat.app;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h0_2;
 
 public class c_2 extends AppCompatActivity {
-
-    public final void B(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
 
     public h0_2.b_2 k() {
         return h0_2.b_2.of(super.getDefaultViewModelProviderFactory());

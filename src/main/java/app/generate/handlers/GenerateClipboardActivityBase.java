@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the clipboard screen. The constructor registers GenerateClipboardInjectListener, and
  * injected prevents a second injection.
  */
-public abstract class GenerateClipboardActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateClipboardActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GenerateClipboardActivityBase() {
         super();
-        B(new GenerateClipboardInjectListener(this));
+        addOnContextAvailableListener(new GenerateClipboardInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // componentManager is created lazily and only once, under componentLock. The volatile
         // field publishes it to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

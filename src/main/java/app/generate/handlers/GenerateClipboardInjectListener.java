@@ -6,7 +6,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the clipboard activity on its first callback only. Setting injected first makes later
  * callbacks do nothing.
  */
-public final class GenerateClipboardInjectListener implements f2.b_2 {
+public final class GenerateClipboardInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateClipboardActivityBase activity;
 
     public GenerateClipboardInjectListener(GenerateClipboardActivityBase activity) {
@@ -14,10 +14,10 @@ public final class GenerateClipboardInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ClipboardComponent component = (ClipboardComponent) activity.e();
+            ClipboardComponent component = (ClipboardComponent) activity.generatedComponent();
             GenerateClipboardActivity clipboardActivity = (GenerateClipboardActivity) activity;
             component.openClipboard();
         }

@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the contact screen. GenerateContactInjectListener is registered at construction, and
  * injected ensures injection happens once.
  */
-public abstract class GenerateContactActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateContactActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GenerateContactActivityBase() {
         super();
-        B(new GenerateContactInjectListener(this));
+        addOnContextAvailableListener(new GenerateContactInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation gives one componentManager per activity. volatile lets other
         // threads see the finished instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

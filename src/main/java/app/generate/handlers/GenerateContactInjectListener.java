@@ -6,7 +6,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the contact activity once. injected is set before openContact, so any repeated callback
  * is ignored.
  */
-public final class GenerateContactInjectListener implements f2.b_2 {
+public final class GenerateContactInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateContactActivityBase activity;
 
     public GenerateContactInjectListener(GenerateContactActivityBase activity) {
@@ -14,10 +14,10 @@ public final class GenerateContactInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            ContactComponent component = (ContactComponent) activity.e();
+            ContactComponent component = (ContactComponent) activity.generatedComponent();
             GenerateContactActivity contactActivity = (GenerateContactActivity) activity;
             component.openContact();
         }

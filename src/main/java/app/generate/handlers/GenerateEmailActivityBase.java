@@ -2,11 +2,11 @@ package app.generate.handlers;
 
 /**
  * The e-mail activity's base under the name GenerateEmailInjectListener uses: HiltManagedActivity,
- * with its component under the name e().
+ * with its component under the name generatedComponent().
  */
 public abstract class GenerateEmailActivityBase extends HiltManagedActivity {
 
-    public final Object e() {
+    public final Object generatedComponent() {
         return getComponent();
     }
 }

@@ -6,7 +6,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the email activity on the first callback only. injected is set first, so later callbacks
  * do nothing.
  */
-public final class GenerateEmailInjectListener implements f2.b_2 {
+public final class GenerateEmailInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateEmailActivityBase activity;
 
     public GenerateEmailInjectListener(GenerateEmailActivityBase activity) {
@@ -14,10 +14,10 @@ public final class GenerateEmailInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            EmailComponent component = (EmailComponent) activity.e();
+            EmailComponent component = (EmailComponent) activity.generatedComponent();
             GenerateEmailActivity emailActivity = (GenerateEmailActivity) activity;
             component.openEmail();
         }

@@ -12,7 +12,7 @@ import app.viewmodel.hilt.ViewModelFactories;
 public abstract class GenerateEventActivityBase extends androidx.appcompat.app.c_2 implements GeneratedComponentHost {
 
     // Lazy
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class GenerateEventActivityBase extends androidx.appcompat.app.c
     public GenerateEventActivityBase() {
         super();
 
-        B(new GenerateEventInjector(this));
+        addOnContextAvailableListener(new GenerateEventInjector(this));
     }
 
     @Override
@@ -31,11 +31,11 @@ public abstract class GenerateEventActivityBase extends androidx.appcompat.app.c
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

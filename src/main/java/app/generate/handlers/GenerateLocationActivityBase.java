@@ -11,7 +11,7 @@ import app.viewmodel.hilt.ViewModelFactories;
  */
 public abstract class GenerateLocationActivityBase extends androidx.appcompat.app.c_2 implements GeneratedComponentHost {
 
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -20,7 +20,7 @@ public abstract class GenerateLocationActivityBase extends androidx.appcompat.ap
     public GenerateLocationActivityBase() {
         super();
 
-        B(new GenerateLocationInjector(this));
+        addOnContextAvailableListener(new GenerateLocationInjector(this));
     }
 
     @Override
@@ -30,11 +30,11 @@ public abstract class GenerateLocationActivityBase extends androidx.appcompat.ap
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

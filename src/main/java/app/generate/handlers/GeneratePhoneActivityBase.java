@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the phone screen. Registers GeneratePhoneInjectListener at construction, and injected
  * marks whether injection has already run.
  */
-public abstract class GeneratePhoneActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GeneratePhoneActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GeneratePhoneActivityBase() {
         super();
-        B(new GeneratePhoneInjectListener(this));
+        addOnContextAvailableListener(new GeneratePhoneInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation keeps a single componentManager per activity. The volatile field
         // publishes it safely to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the SMS screen. Its constructor registers GenerateSmsInjectListener, and injected
  * records whether injection already happened.
  */
-public abstract class GenerateSmsActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateSmsActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GenerateSmsActivityBase() {
         super();
-        B(new GenerateSmsInjectListener(this));
+        addOnContextAvailableListener(new GenerateSmsInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The component manager is created lazily, at most once, under componentLock. The volatile
         // field makes it visible across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the SMS activity on its first callback. injected is set first, so later callbacks skip
  * the work.
  */
-public final class GenerateSmsInjectListener implements f2.b_2 {
+public final class GenerateSmsInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateSmsActivityBase activity;
 
     public GenerateSmsInjectListener(GenerateSmsActivityBase activity) {
@@ -14,10 +14,10 @@ public final class GenerateSmsInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            SmsComponent component = (SmsComponent) activity.e();
+            SmsComponent component = (SmsComponent) activity.generatedComponent();
             GenerateSmsActivity smsActivity = (GenerateSmsActivity) activity;
             component.openSms();
         }

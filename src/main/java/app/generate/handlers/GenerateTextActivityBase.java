@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the text screen. GenerateTextInjectListener is registered at construction, and injected
  * ensures a single injection.
  */
-public abstract class GenerateTextActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateTextActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GenerateTextActivityBase() {
         super();
-        B(new GenerateTextInjectListener(this));
+        addOnContextAvailableListener(new GenerateTextInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Lazy double-checked creation yields one componentManager per activity. volatile
         // guarantees other threads see it fully built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

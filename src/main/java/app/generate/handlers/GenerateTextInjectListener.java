@@ -5,7 +5,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
 /**
  * Injects the text activity once. The injected flag turns every later callback into a no-op.
  */
-public final class GenerateTextInjectListener implements f2.b_2 {
+public final class GenerateTextInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateTextActivityBase activity;
 
     public GenerateTextInjectListener(GenerateTextActivityBase activity) {
@@ -13,11 +13,11 @@ public final class GenerateTextInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             // This is set before openText runs, so a repeated callback is ignored.
             activity.injected = true;
-            TextComponent component = (TextComponent) activity.e();
+            TextComponent component = (TextComponent) activity.generatedComponent();
             GenerateTextActivity textActivity = (GenerateTextActivity) activity;
             component.openText();
         }

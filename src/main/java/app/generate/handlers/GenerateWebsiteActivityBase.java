@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the website screen. The constructor registers GenerateWebsiteInjectListener, and
  * injected guards against repeated injection.
  */
-public abstract class GenerateWebsiteActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateWebsiteActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GenerateWebsiteActivityBase() {
         super();
-        B(new GenerateWebsiteInjectListener(this));
+        addOnContextAvailableListener(new GenerateWebsiteInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // componentManager is built at most once, under componentLock. The volatile field
         // publishes the finished instance to other threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

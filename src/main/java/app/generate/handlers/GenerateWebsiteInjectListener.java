@@ -6,7 +6,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the website activity on the first callback only. injected is set before openWebsite, so
  * repeats are ignored.
  */
-public final class GenerateWebsiteInjectListener implements f2.b_2 {
+public final class GenerateWebsiteInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateWebsiteActivityBase activity;
 
     public GenerateWebsiteInjectListener(GenerateWebsiteActivityBase activity) {
@@ -14,10 +14,10 @@ public final class GenerateWebsiteInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            WebsiteComponent component = (WebsiteComponent) activity.e();
+            WebsiteComponent component = (WebsiteComponent) activity.generatedComponent();
             GenerateWebsiteActivity websiteActivity = (GenerateWebsiteActivity) activity;
             component.openWebsite();
         }

@@ -4,28 +4,28 @@ package app.generate.handlers;
  * Base for the Wi-Fi screen. GenerateWifiInjectListener is registered in the constructor, and
  * injected limits injection to one run.
  */
-public abstract class GenerateWifiActivityBase extends androidx.appcompat.app.c_2 implements w9.b_2 {
+public abstract class GenerateWifiActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
 
     public GenerateWifiActivityBase() {
         super();
-        B(new GenerateWifiInjectListener(this));
+        addOnContextAvailableListener(new GenerateWifiInjectListener(this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking creates a single componentManager. Being volatile makes the built
         // instance visible to every thread.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.brirerex.qrgenerator.app.presentation.screens.generate.template.stand
  * Injects the Wi-Fi activity once. injected is flipped before openWifi, so later callbacks return
  * immediately.
  */
-public final class GenerateWifiInjectListener implements f2.b_2 {
+public final class GenerateWifiInjectListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final GenerateWifiActivityBase activity;
 
     public GenerateWifiInjectListener(GenerateWifiActivityBase activity) {
@@ -14,10 +14,10 @@ public final class GenerateWifiInjectListener implements f2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(android.content.Context context) {
         if (!activity.injected) {
             activity.injected = true;
-            WifiComponent component = (WifiComponent) activity.e();
+            WifiComponent component = (WifiComponent) activity.generatedComponent();
             GenerateWifiActivity wifiActivity = (GenerateWifiActivity) activity;
             component.openWifi();
         }

@@ -12,7 +12,7 @@ import app.viewmodel.hilt.ViewModelFactories;
 public abstract class HiltManagedActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentHost {
 
     // Lazy
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -21,7 +21,7 @@ public abstract class HiltManagedActivity extends androidx.appcompat.app.c_2 imp
     public HiltManagedActivity() {
         super();
 
-        B(new HiltManagedActivityInjector(this));
+        addOnContextAvailableListener(new HiltManagedActivityInjector(this));
     }
 
     @Override
@@ -31,11 +31,11 @@ public abstract class HiltManagedActivity extends androidx.appcompat.app.c_2 imp
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
