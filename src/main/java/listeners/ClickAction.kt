@@ -1,12 +1,11 @@
 package listeners
 
+import com.flurry.android.FlurryAgent
 import android.content.Intent
 import android.view.View
 import app.scan.ScanFragment
-import com.flurry.sdk.a_2
 import com.smartlook.sdk.smartlook.SmartlookBase
 import runtime.AppRuntime
-import java.util.Collections
 
 /**
  * Kind 7, the only one used: the scan screen's gallery button, which picks an image to decode.
@@ -22,7 +21,7 @@ class ClickAction(
         intent.type = "image/*"
         fragment.scanLauncher.launch(intent)
         if (AppRuntime.isAnalyticsEnabled()) {
-            a_2.a().a("SCAN_FROM_GALLERY_CLICK", Collections.emptyMap(), false, false)
+            FlurryAgent.logEvent("SCAN_FROM_GALLERY_CLICK")
         }
         SmartlookBase.trackCustomEvent("SCAN_FROM_GALLERY_CLICK")
     }

@@ -1,5 +1,6 @@
 package app.favorites
 
+import com.flurry.android.FlurryAgent
 import actions.ActionClickListener
 
 import android.os.Bundle
@@ -34,7 +35,6 @@ import runtime.AppRuntime
 
 import app.presentation.utils.RecyclerScrollListener
 
-import java.util.Collections
 
 class FavoritesFragment : FavoritesFragmentBase() {
     /**
@@ -192,7 +192,7 @@ class FavoritesFragment : FavoritesFragmentBase() {
 
             // The first event is sent only when analytics is enabled; the second is always sent.
             if (AppRuntime.isAnalyticsEnabled()) {
-                com.flurry.sdk.a_2.a().a("NAV_FAVORITES_SCREEN_OPEN", Collections.emptyMap<String, String>(), false, false);
+                FlurryAgent.logEvent("NAV_FAVORITES_SCREEN_OPEN");
             }
 
             SmartlookBase.trackCustomEvent("NAV_FAVORITES_SCREEN_OPEN")

@@ -1,5 +1,6 @@
 package app.scan;
 
+import com.flurry.android.FlurryAgent;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import com.brirerex.qrgenerator.R;
 import runtime.AppRuntime;
 import app.databinding.BatchScanBinding;
 
-import java.util.Collections;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,7 +85,7 @@ public final class ScanClickListener implements View.OnClickListener {
         // The first tracker gets the event only when analytics is enabled. Smartlook receives it
         // in every case.
         if (AppRuntime.isAnalyticsEnabled()) {
-            com.flurry.sdk.a_2.a().a("SCAN_FRONT_CAM_CLICK", Collections.emptyMap(), false, false);
+            FlurryAgent.logEvent("SCAN_FRONT_CAM_CLICK");
         }
         SmartlookBase.trackCustomEvent("SCAN_FRONT_CAM_CLICK");
     }

@@ -1,5 +1,6 @@
 package app.scan
 
+import com.flurry.android.FlurryAgent
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
@@ -24,7 +25,6 @@ import com.brirerex.qrgenerator.app.presentation.screens.scan.ScanViewModel
 import app.databinding.BatchScanBinding
 import app.generate.handlers.ActionClickListener
 import app.generate.handlers.ToggleClickListener
-import java.util.Collections
 import app.navigation.ActivityLauncher
 import listeners.ClickAction
 import runtime.AppRuntime
@@ -154,12 +154,7 @@ class ScanFragment : HiltFragment() {
             (activity as MainActivity).setToolbarVisible(false)
             binding?.scannerView?.resume()
             if (AppRuntime.isAnalyticsEnabled()) {
-                com.flurry.sdk.a_2.a().a(
-                    "NAV_SCAN_SCREEN_OPEN",
-                    Collections.emptyMap(),
-                    false,
-                    false
-                )
+                FlurryAgent.logEvent("NAV_SCAN_SCREEN_OPEN")
             }
             SmartlookBase.trackCustomEvent("NAV_SCAN_SCREEN_OPEN")
         } else {

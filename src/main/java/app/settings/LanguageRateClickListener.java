@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.flurry.android.FlurryAgent;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -95,7 +96,7 @@ public final class LanguageRateClickListener implements View.OnClickListener {
       default:
     IntentUtils.openAppStoreOrNoNet(fragment.requireActivity());
     if (AppRuntime.isAnalyticsEnabled()) {
-      com.flurry.sdk.a_2.a().a("SETTINGS_RATE_CLICK", Collections.emptyMap(), false, false);
+      FlurryAgent.logEvent("SETTINGS_RATE_CLICK");
     }
     SmartlookBase.trackCustomEvent("SETTINGS_RATE_CLICK");
     break;

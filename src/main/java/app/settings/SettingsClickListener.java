@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.flurry.android.FlurryAgent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -16,7 +17,6 @@ import options.OptionItem;
 import runtime.AppRuntime;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /** Listener for settings click-options. */
 public final class SettingsClickListener implements View.OnClickListener {
@@ -66,7 +66,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     // The flag gates only this analytics event. The custom event on the next line is tracked
     // either way.
     if (AppRuntime.isAnalyticsEnabled()) {
-      com.flurry.sdk.a_2.a().a("SETTINGS_DEFAULT_START_SCREEN_CLICK", Collections.emptyMap(), false, false);
+      FlurryAgent.logEvent("SETTINGS_DEFAULT_START_SCREEN_CLICK");
     }
     SmartlookBase.trackCustomEvent("SETTINGS_DEFAULT_START_SCREEN_CLICK");
     break;
@@ -87,14 +87,14 @@ public final class SettingsClickListener implements View.OnClickListener {
       expected.printStackTrace();
     }
     if (AppRuntime.isAnalyticsEnabled()) {
-      com.flurry.sdk.a_2.a().a("SETTINGS_RECOMMEND_CLICK", Collections.emptyMap(), false, false);
+      FlurryAgent.logEvent("SETTINGS_RECOMMEND_CLICK");
     }
     SmartlookBase.trackCustomEvent("SETTINGS_RECOMMEND_CLICK");
     break;
       default:
     IntentUtils.sendFeedbackEmail(fragment.requireActivity(), true);
     if (AppRuntime.isAnalyticsEnabled()) {
-      com.flurry.sdk.a_2.a().a("SETTINGS_FEEDBACK_CLICK", Collections.emptyMap(), false, false);
+      FlurryAgent.logEvent("SETTINGS_FEEDBACK_CLICK");
     }
     SmartlookBase.trackCustomEvent("SETTINGS_FEEDBACK_CLICK");
     break;

@@ -1,5 +1,6 @@
 package app.settings
 
+import com.flurry.android.FlurryAgent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,6 @@ import com.smartlook.sdk.smartlook.SmartlookBase
 import enums.SearchEngine
 import runtime.AppRuntime
 import settings.Settings
-import java.util.Collections
 
 /**
  * The Settings tab: each checkbox row shows its stored value and toggles it; the other rows open
@@ -91,7 +91,7 @@ class SettingsFragment : BaseHiltFragment() {
 
     private fun logEvent(name: String) {
         if (AppRuntime.isAnalyticsEnabled()) {
-            com.flurry.sdk.a_2.a().a(name, Collections.emptyMap(), false, false)
+            FlurryAgent.logEvent(name)
         }
         SmartlookBase.trackCustomEvent(name)
     }

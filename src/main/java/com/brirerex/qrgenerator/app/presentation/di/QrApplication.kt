@@ -1,5 +1,6 @@
 package com.brirerex.qrgenerator.app.presentation.di
 
+import com.flurry.android.FlurryAgent
 import launcher.ActivityLauncher
 
 import android.content.Context
@@ -31,7 +32,6 @@ import prefs.PreferenceUtil
 import io.objectbox.BoxStore
 
 import java.util.ArrayList
-import java.util.Collections
 import java.util.Locale
 
 import di.BaseQrApplication
@@ -121,7 +121,7 @@ class QrApplication : BaseQrApplication() {
         SmartlookBase.setupAndStartRecording("YOUR_SMARTLOOK_API_KEY")
 
         if (AppRuntime.isAnalyticsEnabled()) {
-            a_2.a().a("APP_OPEN", Collections.emptyMap(), false, false)
+            FlurryAgent.logEvent("APP_OPEN")
         }
         // APP_OPEN always reaches Smartlook, but reaches Flurry only when analytics is enabled.
         SmartlookBase.trackCustomEvent("APP_OPEN")
