@@ -1,7 +1,7 @@
 package t9;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.viewmodel.hilt.ViewModelFactories;
 
@@ -10,7 +10,7 @@ import app.viewmodel.hilt.ViewModelFactories;
  */
 public final class DefaultViewModelFactories {
 
-    public static h0_2.b_2 getActivityFactory(ComponentActivity activity, h0_2.b_2 delegate) {
+    public static ViewModelProvider.Factory getActivityFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return ViewModelFactories.createFromActivity(activity, delegate);
     }
 }

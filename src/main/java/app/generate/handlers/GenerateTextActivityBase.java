@@ -1,10 +1,12 @@
 package app.generate.handlers;
 
+import androidx.lifecycle.ViewModelProvider;
+
 /**
  * Base for the text screen. GenerateTextInjectListener is registered at construction, and injected
  * ensures a single injection.
  */
-public abstract class GenerateTextActivityBase extends androidx.appcompat.app.c_2 implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+public abstract class GenerateTextActivityBase extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public final Object componentLock = new Object();
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public boolean injected = false;
@@ -29,8 +31,8 @@ public abstract class GenerateTextActivityBase extends androidx.appcompat.app.c_
     }
 
     @Override
-    public final androidx.lifecycle.h0_2.b_2 k() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return t9.DefaultViewModelFactories.getActivityFactory(
-                this, super.k());
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,6 +1,6 @@
 package app.generate.handlers;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.di.GeneratedComponentHost;
 import app.viewmodel.hilt.ViewModelFactories;
@@ -9,7 +9,7 @@ import app.viewmodel.hilt.ViewModelFactories;
  * Base that builds its component lazily on first request; the injector created in the constructor
  * keeps a reference to this activity and sets injected itself.
  */
-public abstract class HiltManagedActivity extends androidx.appcompat.app.c_2 implements GeneratedComponentHost {
+public abstract class HiltManagedActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentHost {
 
     // Lazy
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
@@ -39,8 +39,8 @@ public abstract class HiltManagedActivity extends androidx.appcompat.app.c_2 imp
     }
 
     @Override
-    public final h0_2.b_2 k() {
-        // Classes not listed by KeyedViewModelFactory fall back to the factory from super.k().
-        return app.viewmodel.hilt.ViewModelFactories.createFromActivity(this, super.k());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Classes not listed by KeyedViewModelFactory fall back to the superclass's default factory.
+        return app.viewmodel.hilt.ViewModelFactories.createFromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,6 @@ package app.qr.actions;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
 
 import app.viewmodel.hilt.ViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -37,6 +36,6 @@ public abstract class BaseQrActivity extends AppCompatActivity implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFromActivity(this, h0_2.b_2.of(super.getDefaultViewModelProviderFactory()));
+        return ViewModelFactories.createFromActivity(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,7 +2,6 @@ package app.viewmodel.hilt;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.h0_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -17,7 +16,7 @@ import java.util.Set;
  * View-model factory that builds the classes named in {@link #classNames} itself and passes
  * every other class on to {@link #delegate}.
  */
-public final class KeyedViewModelFactory implements h0_2.b_2 {
+public final class KeyedViewModelFactory implements ViewModelProvider.Factory {
 
 
     public KeyedViewModelFactory(Set classNames, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
